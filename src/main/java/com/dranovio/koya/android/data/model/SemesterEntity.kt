@@ -1,0 +1,6 @@
+package com.dranovio.koya.android.data.model
+
+/**
+ * Declares no properties, so instances carry no data.
+ */
+class SemesterEntity

@@ -1,0 +1,8 @@
+package com.dranovio.koya.android.data.model
+
+/**
+ * Holds only a non-null name.
+ */
+data class StageEntity(
+    val name:String
+)

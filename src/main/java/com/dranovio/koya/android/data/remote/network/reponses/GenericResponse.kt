@@ -1,0 +1,13 @@
+package com.dranovio.koya.android.data.remote.network.reponses
+
+/**
+ * data, token and metadata may be absent; success and message never are.
+ */
+class GenericResponse<T>(
+    val data: T?,
+    val success: Boolean,
+    val message:String,
+    val token: String?,
+    val metadata: Int?
+) {
+}

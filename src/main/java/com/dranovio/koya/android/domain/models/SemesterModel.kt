@@ -1,0 +1,6 @@
+package com.dranovio.koya.android.domain.models
+
+/**
+ * Has no state, so every instance is distinct and equals only itself.
+ */
+class SemesterModel ()

@@ -1,0 +1,6 @@
+package com.dranovio.koya.android.model
+
+/**
+ * A class, not an object, so separate instances are unequal.
+ */
+class NewUser : LoginState()

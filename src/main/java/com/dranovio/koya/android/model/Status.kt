@@ -1,0 +1,7 @@
+package com.dranovio.koya.android.model
+
+enum class Status{
+    RUNNING,
+    SUCCESS,
+    FAILED
+}

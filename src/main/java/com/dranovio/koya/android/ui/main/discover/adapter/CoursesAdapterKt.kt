@@ -1,0 +1,1 @@
+package com.dranovio.koya.android.ui.main.discover.adapter
