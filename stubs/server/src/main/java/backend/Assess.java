@@ -17,7 +17,7 @@ final class Assess {
     void register(BackendServer s) {
         s.on("POST user/assessments/start", this::start);
         s.on("POST user/assessments/submit", this::submit);
-        s.on("GET user/assessments/pending", r -> list(r, a -> db.enrolled(r.meId()).contains(s(a, "course")) && !past(s(a, "deadline")) && !done(a, r.meId()), true));
+        s.on("GET user/assessments/pending", r -> list(r, a -> db.enrolled(r.meId()).contains(s(a, "course")) && s(a, "deadline") != null && !past(s(a, "deadline")) && !done(a, r.meId()), true));
         s.on("GET user/assessments", r -> list(r, a -> r.q("course").equals(s(a, "course")) && inSession(a, r.q("session")), false));
         s.on("GET user/assessments/{assessmentId}", r -> ok(lite(need(r.p("assessmentId")), r.meId())));
         s.on("GET user/assessments/{assessmentId}/submissions", this::feedback);
@@ -52,7 +52,7 @@ final class Assess {
         return ok(page(all, r.qi("skip", 0), r.qi("limit", 0))).meta(l.size());
     }
 
-    /** A question; the correct answer only when reveal, the learner's answer when given. */
+    /** A question; the correct answer only when reveal (after submitting or the deadline, if show_feedback), the learner's answer when given. */
     private static JsonObject question(JsonObject q, String assessmentId, boolean reveal, JsonObject given) {
         JsonObject v = pick(q, "_id", "question", "number", "options", "maxScore", "wordLimit", "isMultiChoice", "files");
         v.addProperty("assessment", assessmentId);
@@ -70,7 +70,7 @@ final class Assess {
 
     private JsonObject lite(JsonObject a, String uid) {
         JsonObject t = attempt(a, uid), v = pick(a, "_id", "show_feedback", "name", "deadline", "duration", "type");
-        boolean submitted = t != null && bool(t, "submitted"), reveal = submitted && bool(a, "show_feedback");
+        boolean submitted = t != null && bool(t, "submitted"), reveal = (submitted || past(s(a, "deadline"))) && bool(a, "show_feedback");
         v.addProperty("totalScore", total(a));
         v.addProperty("expired", past(s(a, "deadline")));
         v.addProperty("submitted", submitted);

@@ -54,7 +54,7 @@ public final class BackendServer {
 
     private BackendServer(int port, Data db) throws IOException {
         this.db = db;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "backend-http"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.createContext("/", ex -> { try { serve(ex); } finally { ex.close(); } });

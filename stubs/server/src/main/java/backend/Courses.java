@@ -25,8 +25,8 @@ final class Courses {
         s.on("PUT user/lessons/add/{lessonId}", this::addLessonFiles);
         s.on("GET user/lessons", this::lessons);
         s.on("POST user/resources", this::addResource);
-        s.on("GET user/assignments", r -> ok(page(assignments(r, a -> r.q("id").equals(s(a, "course")) && inSession(a, r.q("session"))), 0, r.qi("limit", 0))));
-        s.on("GET user/assignments/pending", r -> ok(page(assignments(r, a -> db.enrolled(r.meId()).contains(s(a, "course")) && !past(s(a, "deadline")) && mine(a, r.meId()) == null), r.qi("skip", 0), r.qi("limit", 0))));
+        s.on("GET user/assignments", r -> assignments(r, a -> r.q("id").equals(s(a, "course")) && inSession(a, r.q("session"))));
+        s.on("GET user/assignments/pending", r -> assignments(r, a -> db.enrolled(r.meId()).contains(s(a, "course")) && s(a, "deadline") != null && !past(s(a, "deadline")) && mine(a, r.meId()) == null));
         s.on("GET user/assignments/submission", this::assignmentResult);
         s.on("GET user/assignments/{id}", r -> ok(assignment(db.need("assignments", r.p("id"), "Assignment"), r.meId(), true)));
         s.on("PUT user/assignments/{id}", this::submitAssignment);
@@ -173,12 +173,13 @@ final class Courses {
         return null;
     }
 
-    private JsonArray assignments(Req r, java.util.function.Predicate<JsonObject> p) {
+    /** Soonest deadline first, paged by skip (page index) and limit, metadata = total. */
+    private Reply assignments(Req r, java.util.function.Predicate<JsonObject> p) {
         List<JsonObject> l = db.where("assignments", p);
         l.sort(Comparator.comparing(a -> String.valueOf(s(a, "deadline"))));
         JsonArray out = new JsonArray();
         for (JsonObject a : l) out.add(assignment(a, r.meId(), false));
-        return out;
+        return ok(page(out, r.qi("skip", 0), r.qi("limit", 0))).meta(l.size());
     }
 
     /** AssignmentEntity for one learner; submission[].userId is an object {_id} when userObj (GET by id). */
