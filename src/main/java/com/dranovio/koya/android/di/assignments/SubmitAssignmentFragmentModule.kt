@@ -65,7 +65,7 @@ class SubmitAssignmentFragmentModule(private val fragment: SubmitAssignmentFragm
     @FragmentScope
     @Provides
     fun providesVMFactory(
-        submissionList: List<FileForSubmission>,
+        submissionList: MutableList<FileForSubmission>,
         taskScheduler: ITaskScheduler,
         submitAssignmentsUseCase: SubmitAssignmentsUseCase,
         fetchAssignment: FetchAssignmentByIdUseCase,

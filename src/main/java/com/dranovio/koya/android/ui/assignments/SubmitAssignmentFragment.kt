@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.Group
 import androidx.core.text.HtmlCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -82,7 +82,7 @@ class SubmitAssignmentFragment : BaseMainFragment<SubmitAssignmentViewModel>(R.l
                         if (LearnFileUtils.supportedFileTypes().contains(extension)) {
                             val name = file.name
                             val submission =
-                                FileForSubmission(name = name, file, extension)
+                                FileForSubmission(fileName = name, file, extension)
                             viewModel.addSubmission(submission)
                         } else {
                             Toast.makeText(
@@ -313,7 +313,7 @@ class SubmitAssignmentFragment : BaseMainFragment<SubmitAssignmentViewModel>(R.l
     override fun onAttachmentItemClicked(attachment: Attachment) {
         // Unsupported types are handed to another app. Supported ones are mapped to a LessonItem,
         // which returns through viewModel.attachment and opens in startViewResourceActivity.
-        if (attachment.isNotSupported()) {
+        if (attachment.isNotSupported) {
             fileViewerHelper.openFileInDifferentApp(attachment.downloadPath)
         } else {
             viewModel.mapAttachmentToLessonItem(attachment)

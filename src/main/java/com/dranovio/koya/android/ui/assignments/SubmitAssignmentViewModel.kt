@@ -101,7 +101,7 @@ class SubmitAssignmentViewModel(
         this.assignment = assignment
         // A null assignment publishes null here. The button and file state below are then left as
         // they were.
-        isPastDeadline.value = assignment?.isPastDeadline()
+        isPastDeadline.value = assignment?.isPastDeadline
         assignment?.let {
             fetchAssignmentAttachments(it.attachments)
             getFilesSubmittedByUser(it)
@@ -112,7 +112,7 @@ class SubmitAssignmentViewModel(
     private fun showSelectButton(assignment: Assignment) {
         // Selecting files is offered only while the assignment is neither submitted nor past its
         // deadline.
-        showSelectButton.value = !assignment.isSubmitted() && !assignment.isPastDeadline()
+        showSelectButton.value = !assignment.isSubmitted && !assignment.isPastDeadline
     }
 
     private fun fetchAssignmentAttachments(attachments: List<Attachment>) {
@@ -198,7 +198,7 @@ class SubmitAssignmentViewModel(
 
     private fun isFeedbackReady(): Boolean = assignment?.showFeedback ?: false
 
-    private fun assignmentIsSubmitted() : Boolean = assignment?.isSubmitted() ?: false
+    private fun assignmentIsSubmitted() : Boolean = assignment?.isSubmitted ?: false
 
     inner class DownloadsObserver : DefaultObserver<List<Download>>() {
         override fun onNext(t: List<Download>) {

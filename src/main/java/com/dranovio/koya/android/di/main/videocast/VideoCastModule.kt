@@ -51,20 +51,20 @@ class VideoCastModule(private val fragment: VideoCastFragment) {
 
     @ChildFragmentScope
     @Provides
-    fun providesVideoCastAdapter(list: List<VideoCast>): VideoCastAdapter {
+    fun providesVideoCastAdapter(list: MutableList<VideoCast>): VideoCastAdapter {
         // The callbacks hold the fragment. Scrolling to the end calls getVideoCasts, and a click
         // opens details for that item.
         return VideoCastAdapter(
-            list = list,
-            onClickListener = {
+            items = list,
+            viewMeetingCallback = {
                 fragment.openVideoDetailsFragment(it)
             },
-            onLoadMore = { fragment.getVideoCasts() },
+            retryCallback = { fragment.getVideoCasts() },
             emptyState = EmptyState(
-                resId = R.drawable.empty_state_videocast,
-                title = R.string.no_video_casts,
-                iconColor = R.color.white,
-                hasWhiteText = true
+                resID = R.drawable.empty_state_videocast,
+                descriptionRes = R.string.no_video_casts,
+                colorRes = R.color.white,
+                elevateCard = true
             )
         )
     }

@@ -85,7 +85,7 @@ class LessonItemViewHolder(
         view.findViewById<ConstraintLayout>(R.id.cl_items).setOnClickListener {
             // Items that are neither downloaded nor streamable get their own callback instead of
             // being opened.
-            if (lessonItem.isNotDownloadedAndNotStreamable)
+            if (lessonItem.isNotDownloadedAndNotStreamable())
                 onLessonItemClickListener.onLessonItemNotDownloadedNotAudioNotVideoItemClicked()
             else
                 onLessonItemClickListener.onLessonItemClicked(relativePosition, lessonItem)

@@ -71,7 +71,7 @@ abstract class BaseCourseDetailFragment(@LayoutRes layoutRes: Int) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // to instantiate sessions
-        viewModel.sessions
+        viewModel.getSessions()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,8 +81,8 @@ abstract class BaseCourseDetailFragment(@LayoutRes layoutRes: Int) :
 
             val resource: ILearningResource? = it.getParcelable(LEARNING_RESOURCE)
             resource?.let { resource ->
-                viewModel.setLearningResource(resource)
-                viewModel.initViewPagerWithResourceId(resource.getResourceId())
+                viewModel.learningResource = resource
+                viewModel.initViewPagerWithResourceId(resource.resourceId)
             }
             val action: Action? = it.getParcelable(NOTIFICATION_ACTION)
             action?.let { action ->
@@ -91,7 +91,7 @@ abstract class BaseCourseDetailFragment(@LayoutRes layoutRes: Int) :
                 }
                 // The tab is chosen only while the view model reports a first click, and the click
                 // is consumed right after. Later passes keep whichever tab is current.
-                if (viewModel.isFirstNotificationClick()) {
+                if (viewModel.isFirstNotificationClick) {
                     viewModel.setTabToShow(childFragmentProvider.getTabToShow(action))
                     viewModel.consumeNotificationClick()
                 }
@@ -99,9 +99,9 @@ abstract class BaseCourseDetailFragment(@LayoutRes layoutRes: Int) :
             }
         }
 
-        observe(viewModel.getResourceDetails(), ::initLearningResource)
+        observe(viewModel.resourceDetails, ::initLearningResource)
 
-        observe(viewModel.getFileUploaded()) {
+        observe(viewModel.fileUploaded) {
             onFileUploaded()
         }
     }

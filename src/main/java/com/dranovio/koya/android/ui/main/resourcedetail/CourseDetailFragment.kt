@@ -47,7 +47,7 @@ class CourseDetailFragment : BaseCourseDetailFragment(R.layout.fragment_course_d
   SessionsAdapter.OnSessionItemClickListener {
 
   private val shareFileBottomSheetDialog: ShareFileBottomSheetDialog by lazy {
-    ShareFileBottomSheetDialog(currentUserName = viewModel.currentUserName)
+    ShareFileBottomSheetDialog(deviceName = viewModel.currentUserName)
   }
   private lateinit var acceptFileBottomSheetDialog: AcceptFileBottomSheetDialog
   /**

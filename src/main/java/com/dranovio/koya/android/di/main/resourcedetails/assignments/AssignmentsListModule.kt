@@ -70,13 +70,13 @@ class AssignmentsListModule(private val fragment: AssignmentsFragment) {
         viewModel: AssignmentsViewModel
     ): AssignmentsItemsAdapter =
         AssignmentsItemsAdapter(
-            list = assignments,
-            onTriggerningReload = { viewModel.findAssignments() },
+            items = assignments,
+            retryCallback = { viewModel.findAssignments() },
             emptyState = EmptyState(
-                icon = R.drawable.empty_state_assignments,
-                text = R.string.no_assignments_to_take,
-                toastBackgroundColor = R.color.white,
-                isTextVisible = true
+                resID = R.drawable.empty_state_assignments,
+                descriptionRes = R.string.no_assignments_to_take,
+                colorRes = R.color.white,
+                elevateCard = true
             )
         )
 }

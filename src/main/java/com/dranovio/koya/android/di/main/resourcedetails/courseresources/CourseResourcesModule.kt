@@ -130,11 +130,11 @@ class CourseResourcesModule(private val fragment: CourseResourcesFragment) {
         val viewerHelper = FileViewerHelper(fileEncryptionProvider, fragment)
         return ResourcesItemClickListener(
             taskScheduler = taskScheduler,
-            openResourceView = { lessonItem ->
+            openResourceCallback = { lessonItem ->
                 viewerHelper.openResourceViewForLesson(lessonItem)
             },
-            showToast = { fragment.showToast(it, 0) },
-            showAlertDialog = { fragment.showAlertDialog(it) },
+            showToastCallback = { fragment.showToast(it, 0) },
+            showDialogCallback = { fragment.showAlertDialog(it) },
             analyticsHandler = analyticsHandler
         )
     }

@@ -140,9 +140,9 @@ class CourseLessonsModule(private val fragment: LessonsFragment) {
     return LessonItemClickListener(
       viewModel = viewModel,
       taskScheduler = taskScheduler,
-      onResourceView = { fileViewerHelper.openResourceViewForLesson(it) },
-      onShowToast = { msg -> fragment.showToast(msg, 0) },
-      onShowAlertDialog = { msg -> fragment.showAlertDialog(msg) },
+      openResourceCallback = { fileViewerHelper.openResourceViewForLesson(it) },
+      showToastCallback = { msg -> fragment.showToast(msg, 0) },
+      showDialogCallback = { msg -> fragment.showAlertDialog(msg) },
       analyticsHandler = analyticsHandler
     )
   }

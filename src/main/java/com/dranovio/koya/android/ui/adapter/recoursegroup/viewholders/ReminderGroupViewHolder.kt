@@ -37,7 +37,7 @@ class ReminderGroupViewHolder(
         val adapter = ReminderAdapter(
             reminderClickCallback,
             emptyState = EmptyState(R.drawable.all_caught_up, R.string.nothing_new, R.color.white, true),
-            retryCallBack = retryCallBack
+            retryCallback = retryCallBack
         )
         // Cleared first because the holder is rebound on recycle; otherwise each bind would add
         // another spacing decoration.

@@ -28,9 +28,9 @@ open class ResourceGroupViewHolder(
         else ResourceAdapter.ITEM_TYPE.SCHOOL_COURSE_ITEM_FULL_ITEM
         // The group's own emptyState is passed on, so each group can show its own empty view.
         return ResourceAdapter(
-            adapterType = resourceType,
-            resourceClickCallBack = resourceClickCallBack,
-            retryCallBack,
+            mode = resourceType,
+            clickCallback = resourceClickCallBack,
+            retryCallback = retryCallBack,
             emptyState = recourseGroup.emptyState
         )
     }

@@ -59,10 +59,7 @@ class AnnouncementsFragment :
             // The spinner shows only while loading. A null state hides it.
             swipe_to_refresh.setRefreshing(it?.status == NetworkState.LOADING)
 
-            // The view model builds LOADING and LOADED from mutable lists (ArrayList,
-            // toMutableList), which this unchecked cast relies on.
-            @Suppress("UNCHECKED_CAST")
-            announcementsAdapter.bindListChanges(it as ListViewState<MutableList<Announcement>>)
+            announcementsAdapter.bindListChanges(it)
         })
     }
 
@@ -101,7 +98,7 @@ class AnnouncementsFragment :
         // Notifications can be displayed in course details case or as part of Notification tab
         // course details case is true.
         arguments?.let {
-            announcementsAdapter.setCourseDetails(it.getBoolean(IS_COURSE_DETAILS))
+            announcementsAdapter.isCourseDetails = it.getBoolean(IS_COURSE_DETAILS)
         }
 
     }
@@ -109,7 +106,7 @@ class AnnouncementsFragment :
     fun goToNotificationDetails(it: Announcement) {
         // Each action belongs to a different host graph, so the wrong one would fail from this
         // screen.
-        if (announcementsAdapter.isCourseDetails()) {
+        if (announcementsAdapter.isCourseDetails) {
             navigateTo(
                 CourseDetailFragmentDirections.actionCourseDetailFragmentToNotificationDetailsFragment(
                     it

@@ -85,7 +85,7 @@ class AssignmentsFragment : BaseMainFragment<AssignmentsViewModel>(R.layout.frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
-        adapter.setOnAssignmentItemInteractionListener(object : AssignmentsItemsAdapter.OnAssignmentItemInteractionListener {
+        adapter.onAssignmentItemInteractionListener = object : AssignmentsItemsAdapter.OnAssignmentItemInteractionListener {
             override fun onAssignmentItemClicked(position: Int, assignment: Assignment) {
                 // Flags a refetch on the next onResume unless the assignment is both submitted and
                 // past its deadline.
@@ -95,7 +95,7 @@ class AssignmentsFragment : BaseMainFragment<AssignmentsViewModel>(R.layout.frag
                     context?.startActivity<AssignmentFeedbackActivity>("ASSIGNMENT_ID" to assignment.id)
                 else navigateTo(CourseDetailFragmentDirections.actionCourseDetailFragmentToAssignmentsActivity(assignment))
             }
-        })
+        }
         // This must be set before observing enrollment, because an enrolled result calls
         // findAssignments, which dereferences resourceId with !!.
         viewModel.resourceId = requireArguments().getString("RESOURCE_ID")
@@ -103,7 +103,7 @@ class AssignmentsFragment : BaseMainFragment<AssignmentsViewModel>(R.layout.frag
             viewModel.findAssignments()
         }
         observe(viewModel.refreshAssignmentsList, ::showAssignments)
-        observe(resourceDetailViewModel.isEnrolled(), ::userIsEnrolled)
+        observe(resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
         setupEnrollLink()
     }
 

@@ -71,12 +71,12 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
 
     private val nearbyUsersBottomSheetDialog: NearbyUsersBottomSheetDialog by lazy {
         NearbyUsersBottomSheetDialog(
-            viewModel.getCurrentUserName(),
+            viewModel.currentUserName,
             { nearbyUser ->
                 showToast("Requesting permission!", Toast.LENGTH_SHORT)
                 nearbyUser?.let {
                     connectionsClient.requestConnection(
-                        viewModel.getCurrentUserName(),
+                        viewModel.currentUserName,
                         it.id,
                         connectionLifecycleCallback
                     )
@@ -145,7 +145,7 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
         swipe_to_refresh.setOnRefreshListener {
             // Marks the next result as a first load, so sections collapse again after a
             // pull-to-refresh.
-            viewModel.setFirstTimeLoaded(true)
+            viewModel.isFirstTimeLoaded = true
             viewModel.refreshCourse(courseId ?: "")
         }
     }
@@ -189,12 +189,12 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
 
             empty_state_vh.visibility = View.GONE
 
-            if (viewModel.isFirstTimeLoaded()) {
+            if (viewModel.isFirstTimeLoaded) {
                 // Posted so the collapse runs after the adapter has taken the new data.
                 lessons_group_rv.post(Runnable {
                     this.lessonsAdapter.collapseAllSections()
                 })
-                viewModel.setFirstTimeLoaded(false)
+                viewModel.isFirstTimeLoaded = false
             }
         } else {
             if (viewModel.noReceivedFile()) {
@@ -248,7 +248,7 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
         shareFileBottomSheetDialog =
             ShareFileBottomSheetDialog(
                 ShareFileBottomSheetDialog.ShareType.SEND,
-                viewModel.getCurrentUserName()
+                viewModel.currentUserName
             )
         shareFileBottomSheetDialog.show(childFragmentManager, ShareFileBottomSheetDialog.TAG)
         startDiscovery()

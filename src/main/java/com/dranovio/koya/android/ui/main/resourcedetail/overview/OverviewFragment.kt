@@ -79,10 +79,10 @@ class OverviewFragment : BaseFragment<OverViewFragmentViewModel>(R.layout.fragme
         }.adapter = adapter
         // The id comes from the arguments set in newInstance. Without them, requireArguments
         // throws.
-        viewModel.courseId = requireArguments()[RESOURCE_ID] as String
+        viewModel.setCourseId(requireArguments()[RESOURCE_ID] as String)
         (viewModel as OverViewFragmentViewModel).userIsEnrolled.observe(this) {
             // Exactly one of the enroll and unenroll options is visible at a time.
-            if (it) {
+            if (it == true) {
                 requireView().findViewById<TextView>(R.id.options_unenroll).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.options_enroll).visibility = View.GONE
             } else {

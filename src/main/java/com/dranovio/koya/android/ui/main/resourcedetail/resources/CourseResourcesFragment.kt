@@ -80,11 +80,11 @@ class CourseResourcesFragment : BaseMainFragment<CourseResourcesViewModel>(R.lay
 
     private val nearbyUsersBottomSheetDialog: NearbyUsersBottomSheetDialog by lazy {
         NearbyUsersBottomSheetDialog(
-            getViewModel().getCurrentUserName()) {
+            getViewModel().currentUserName) {
             showToast("Requesting permission!", Toast.LENGTH_SHORT)
             // The elvis branch runs only when no user is selected. When a user is selected, the
             // task chain is non-null.
-            it?.let { usr -> connectionsClient.requestConnection(getViewModel().getCurrentUserName(), usr.id, connectionLifecycleCallback) }
+            it?.let { usr -> connectionsClient.requestConnection(getViewModel().currentUserName, usr.id, connectionLifecycleCallback) }
                 ?.addOnSuccessListener {
                     // These listeners can fire after the fragment has detached, and then showToast
                     // would have no context.
@@ -285,7 +285,7 @@ class CourseResourcesFragment : BaseMainFragment<CourseResourcesViewModel>(R.lay
 
     private fun launchShareDialog() {
         shareFileBottomSheetDialog = ShareFileBottomSheetDialog(
-            ShareType.SEND, getViewModel().getCurrentUserName()).also {
+            ShareType.SEND, getViewModel().currentUserName).also {
             it.show(childFragmentManager, ShareFileBottomSheetDialog.TAG)
         }
         startDiscovery()

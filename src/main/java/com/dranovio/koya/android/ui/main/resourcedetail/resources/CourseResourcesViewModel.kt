@@ -63,7 +63,7 @@ class CourseResourcesViewModel constructor(
      */
     fun setCourseId(courseId: String?) {
         courseId?.let {
-            setIdOfCourse(it)
+            idOfCourse = it
             refreshCourse(courseId)
             fetchResourcesForCourse(courseId)
             fetchReceivedFiles(courseId)

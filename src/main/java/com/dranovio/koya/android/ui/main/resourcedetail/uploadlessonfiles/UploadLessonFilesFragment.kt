@@ -95,7 +95,7 @@ class UploadLessonFilesFragment : BaseMainFragment<UploadLessonFilesViewModel>(R
         view.findViewById<MaterialButton>(R.id.btn_upload_file).setOnClickListener {
             // Uploading needs exactly one selected lesson. With none selected, a toast is shown
             // and nothing is sent.
-            adapter.getSelectedLesson()?.let {
+            adapter.selectedLesson?.let {
                 viewModel.uploadFile(documentFile, it, courseId)
             } ?: run {
                 Toast.makeText(
@@ -135,12 +135,12 @@ class UploadLessonFilesFragment : BaseMainFragment<UploadLessonFilesViewModel>(R
      * row redraws as unselected.
      */
     override fun select(item: Lesson, position: Int) {
-        adapter.setSelectedLesson(item)
+        adapter.selectedLesson = item
         adapter.notifyDataSetChanged()
     }
 
     override fun deselect(item: Lesson, position: Int) {
-        adapter.setSelectedLesson(null)
+        adapter.selectedLesson = null
         adapter.notifyDataSetChanged()
     }
 

@@ -60,9 +60,9 @@ class VideoCastDetailActivity : AppCompatActivity() {
         }
         findViewById<MaterialButton>(R.id.btn_join_meeting).setOnClickListener {
             // Before any Success state has stored a URL, an empty string is passed instead.
-            openZoomMeeting(viewModel.getUrl() ?: "")
+            openZoomMeeting(viewModel.url ?: "")
         }
-        observe(this, viewModel.getViewState(),::setView)
+        observe(this, viewModel.viewState,::setView)
     }
 
     private fun injectDependencies() {
@@ -147,7 +147,7 @@ class VideoCastDetailActivity : AppCompatActivity() {
             val formattedDueAt = getString(R.string.time_videocast, dueDate)
             findViewById<TextView>(R.id.time_text).text = formattedDueAt.fromHtml()
             // The owner of the videocast starts it, everyone else joins it
-            val urlId = if (resourceDetailViewModel.getCurrentUserId() == videoCast.userId) {
+            val urlId = if (resourceDetailViewModel.currentUserId == videoCast.userId) {
                 videoCast.startUrl
             } else {
                 videoCast.joinUrl

@@ -77,7 +77,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The resource id is assigned before the fetches below are started.
-        viewModel.resourceId = requireArguments().getString("RESOURCE_ID")
+        viewModel.setResourceId(requireArguments().getString("RESOURCE_ID"))
         viewModel.getVideoCasts()
         viewModel.getMetaData()
 
@@ -92,7 +92,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
         }
 
         observe(
-            viewModel.getVideoCastList(),
+            viewModel.videoCastList,
             ::showVideoCasts
         )
 
@@ -181,10 +181,10 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
             // adapter is told whether it is showing upcoming casts.
             val isUpcomingList = viewModel.filterItem == "present"
             videoCastAdapter.bindListChanges(
-                viewState = viewState,
+                listView = viewState,
                 id = notificationId,
-                isIdSelected = notificationId.isNotEmpty(),
-                areUpcomingList = isUpcomingList
+                isFromNotification = notificationId.isNotEmpty(),
+                present = isUpcomingList
             )
             // The scroll runs after the adapter has the new list, so the position found in the
             // same list matches the displayed rows.
@@ -228,7 +228,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
     }
 
     fun openVideoDetailsFragment(videoCast: VideoCast) {
-        val userId = resourceDetailViewModel.getCurrentUserId()
+        val userId = resourceDetailViewModel.currentUserId
         // Opens the detail screen with the cast id and the current user id as extras.
         requireContext().startActivity<VideoCastDetailActivity>(
             "VIDEO_CAST_ID" to videoCast.id,
@@ -283,7 +283,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
                 is VideoCastViewModel.VideoCastViewState.Error -> {
                     // For a deactivated resource the list is hidden and the error text is shown in
                     // its own view.
-                    if (it.isDeactivated()) {
+                    if (it.isDeactivated) {
                         requireView().findViewById<RecyclerView>(R.id.rv_video_assessment)
                             .apply {
                                 visibility = View.GONE
@@ -299,7 +299,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
                         requireView().findViewById<TextView>(R.id.video_count).apply {
                             text = getString(R.string.no_videocasts)
                         }
-                    } else if (!it.isDeactivated() && it.isNew()) {
+                    } else if (!it.isDeactivated && it.isNew) {
                         requireView().findViewById<TextView>(R.id.video_count)?.apply {
                             visibility = View.VISIBLE
                             text = getString(R.string.no_videocast)
@@ -337,7 +337,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
             filter = "present"
         }
         // The filter is set before the fetch below so that the reload uses the new choice.
-        viewModel.filter = filter
+        viewModel.setFilter(filter)
 
         viewModel.getVideoCasts(true)
     }
@@ -367,7 +367,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
         // no injection happens here and the lateinit fields stay unset.
         when (parentFragment) {
             is BaseCourseDetailFragment -> {
-                (parentFragment as BaseCourseDetailFragment).getResourceDetailComponent()
+                (parentFragment as BaseCourseDetailFragment).resourceDetailComponent
                     .plus(VideoCastModule(this))
                     .inject(this)
             }
@@ -397,7 +397,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
             RxRecyclerView.scrollEvents(recyclerView)
                 .filter { !viewModel.isLoadingCasts() }
                 .filter(::isScrollingUpwards)
-                .filter { recyclerView.isLastItemDisplaying() }
+                .filter { recyclerView.isLastItemDisplaying }
                 .subscribe {
                     val value: Boolean = true
                     // The spinner shown here is hidden again when finishLoadingIndicator emits.
