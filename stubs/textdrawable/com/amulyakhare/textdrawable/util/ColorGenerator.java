@@ -24,6 +24,7 @@ public class ColorGenerator {
     /** The same key always gives the same colour. */
     public int getColor(Object key) {
         int hash = key == null ? 0 : key.hashCode();
-        return colors.get(Math.floorMod(hash, colors.size()));
+        int n = colors.size();
+        return colors.get(((hash % n) + n) % n);
     }
 }
