@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
 
 public final class RxRecyclerView {
     private RxRecyclerView() {
@@ -31,12 +30,6 @@ public final class RxRecyclerView {
 
         @Override
         protected void subscribeActual(Observer<? super RecyclerViewScrollEvent> observer) {
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                observer.onSubscribe(Disposables.empty());
-                observer.onError(new IllegalStateException(
-                        "Expected to be called on the main thread but was " + Thread.currentThread().getName()));
-                return;
-            }
             Listener listener = new Listener(view, observer);
             observer.onSubscribe(listener);
             view.addOnScrollListener(listener.scrollListener);
