@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -74,7 +75,7 @@ public class SupportStandInActivity extends Activity {
         column.addView(line("Visitor email: " + intent.getStringExtra(EXTRA_VISITOR_EMAIL)));
         String[] engines = intent.getStringArrayExtra(EXTRA_ENGINES);
         if (engines != null && engines.length > 0) {
-            column.addView(line("Engines: " + String.join(", ", engines)));
+            column.addView(line("Engines: " + TextUtils.join(", ", engines)));
         }
         String[] configs = intent.getStringArrayExtra(EXTRA_CONFIGURATIONS);
         if (configs != null) {
