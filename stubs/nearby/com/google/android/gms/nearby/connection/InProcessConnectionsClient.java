@@ -121,11 +121,12 @@ public final class InProcessConnectionsClient implements ConnectionsClient {
     public Task<Void> requestConnection(String name, String endpointId, ConnectionLifecycleCallback callback) {
         List<Runnable> calls = new ArrayList<>();
         synchronized (LOCK) {
-            Advertisement ad = null;
+            Advertisement found = null;
             for (Advertisement candidate : ADVERTISEMENTS) {
-                if (candidate.id.equals(endpointId)) ad = candidate;
+                if (candidate.id.equals(endpointId)) found = candidate;
             }
-            if (ad == null) return failure("Unknown endpoint " + endpointId);
+            if (found == null) return failure("Unknown endpoint " + endpointId);
+            final Advertisement ad = found;
             if (ad.owner == this) return failure("Cannot connect to this client's own advertisement");
             String token = String.format(Locale.US, "%04d", (int) (Math.random() * 10000));
             Connection connection = new Connection();
