@@ -27,7 +27,11 @@ import okhttp3.ResponseBody;
  */
 public class DownloadRequest {
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(3);
+    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(3, runnable -> {
+        Thread thread = new Thread(runnable, "downloader");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static final AtomicInteger IDS = new AtomicInteger();
     private static final Map<Integer, DownloadRequest> RUNNING = new ConcurrentHashMap<>();
 

@@ -10,7 +10,9 @@ import java.util.concurrent.Future
 class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
 
 internal object BackgroundExecutor {
-    val executor: ExecutorService = Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors())
+    val executor: ExecutorService = Executors.newFixedThreadPool(2 * Runtime.getRuntime().availableProcessors()) { runnable ->
+        Thread(runnable, "anko-async").apply { isDaemon = true }
+    }
 }
 
 private val crashLogger = { throwable: Throwable -> throwable.printStackTrace() }

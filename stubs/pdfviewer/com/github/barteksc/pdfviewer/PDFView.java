@@ -41,7 +41,11 @@ public class PDFView extends FrameLayout {
     private static final String TAG = "PDFView";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "pdf-view");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final LruCache<Integer, Bitmap> pages = new LruCache<Integer, Bitmap>(16 * 1024 * 1024) {
         @Override
         protected int sizeOf(Integer key, Bitmap value) {

@@ -41,7 +41,11 @@ public final class InProcessConnectionsClient implements ConnectionsClient {
     private static final List<Advertisement> ADVERTISEMENTS = new ArrayList<>();
     private static final List<Discovery> DISCOVERIES = new ArrayList<>();
     private static final List<Connection> CONNECTIONS = new ArrayList<>();
-    private static final ExecutorService TRANSFERS = Executors.newSingleThreadExecutor();
+    private static final ExecutorService TRANSFERS = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "nearby-transfer");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static final int CHUNK = 64 * 1024;
     private static int nextEndpoint;
     private static File receiveDirectory;
