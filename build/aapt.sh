@@ -6,7 +6,8 @@ ROOT=$(cd "$1" && pwd); OUT=$(cd "$2" && pwd); APP_PKG=$3; EXTRA=$4; AARS=$(cd "
 FW=/usr/share/android-framework-res/framework-res.apk
 GEN=$OUT/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN" "$OUT/assets"
-[ -d "$ROOT/src/main/assets" ] && cp -r "$ROOT/src/main/assets/." "$OUT/assets/"
+for a in "$AARS"/*/assets; do if [ -d "$a" ]; then cp -r "$a/." "$OUT/assets/"; fi; done   # AAR assets, as the merged APK has them
+if [ -d "$ROOT/src/main/assets" ]; then cp -r "$ROOT/src/main/assets/." "$OUT/assets/"; fi
 # app res is copied (never edited in place) and gets the same aapt-v1 fixes as the AAR res
 rm -rf "$OUT/res-main"; cp -r "$ROOT/src/main/res" "$OUT/res-main"
 java "$ROOT/build/FixRes.java" "$OUT/res-main"
