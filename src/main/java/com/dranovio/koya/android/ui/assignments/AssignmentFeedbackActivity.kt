@@ -94,6 +94,7 @@ class AssignmentFeedbackActivity : BaseActivity() {
                     findViewById<LinearLayout>(R.id.error).show(true)
                 }
             }
+            null -> {}
         }
     }
     private fun setDetailViews(feedback: AssignmentResult) {

@@ -229,6 +229,7 @@ class SubmitAssignmentFragment : BaseMainFragment<SubmitAssignmentViewModel>(R.l
                     requireView().findViewById<LinearLayout>(R.id.error).show(true)
                 }
             }
+            null -> {}
         }
     }
 

@@ -447,7 +447,7 @@ class CourseDetailFragment : BaseCourseDetailFragment(R.layout.fragment_course_d
     arguments?.getParcelable<Action>("NOTIFICATION_ACTION")
   )
 
-  override fun initLearningResource(learningResource: ILearningResource?) {
+  override fun initLearningResource(learningResource: ILearningResource) {
     val title = learningResource!!.resourceName.toTitleCase()
     resource_name.text = title
     course_unit_details.text = getString(

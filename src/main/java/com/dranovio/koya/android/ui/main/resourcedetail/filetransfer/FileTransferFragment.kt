@@ -63,7 +63,7 @@ class FileTransferFragment :
             popBackStack()
         }
         requireView().findViewById<CircularProgressBar>(R.id.pb_transfer)
-            ?.setOnProgressChangeListener(object : (Float) -> Unit {
+            ?.onProgressChangeListener = object : (Float) -> Unit {
                 override fun invoke(progress: Float) {
                     // This fires only on exactly 100. The completion icon appears 500 ms later.
                     if (progress == 100f) {
@@ -73,7 +73,7 @@ class FileTransferFragment :
                         }
                     }
                 }
-            })
+            }
         val endPointId = args.connectionId
         val isReceiver = args.isReceiving
         val fileName = args.fileName
