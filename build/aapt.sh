@@ -11,6 +11,15 @@ if [ -d "$ROOT/src/main/assets" ]; then cp -r "$ROOT/src/main/assets/." "$OUT/as
 # app res is copied (never edited in place) and gets the same aapt-v1 fixes as the AAR res
 rm -rf "$OUT/res-main"; cp -r "$ROOT/src/main/res" "$OUT/res-main"
 java "$ROOT/build/FixRes.java" "$OUT/res-main"
+# aapt v1 knows no "navigation" resource type: graphs are compiled as xml resources (NavInflater reads them with
+# getXml) and R gets a navigation class naming the same ids (added below)
+NAVS=()
+if [ -d "$OUT/res-main/navigation" ]; then
+  mkdir -p "$OUT/res-main/xml"
+  for f in "$OUT/res-main/navigation"/*.xml; do NAVS+=("$(basename "$f" .xml)"); mv "$f" "$OUT/res-main/xml/"; done
+  rmdir "$OUT/res-main/navigation"
+  grep -rl '@navigation/' "$OUT/res-main" | xargs -r sed -i 's|@navigation/|@xml/|g'
+fi
 RES=(-S "$OUT/res-main")               # app res first = highest priority
 PKGS=()
 for d in $(ls -d "$AARS"/*/ | sort); do
@@ -30,4 +39,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$GEN" --extra-packages "$ALL_EXTRA" \
   --min-sdk-version 21 --target-sdk-version 34 \
   -F "$OUT/resources.ap_"
+if [ ${#NAVS[@]} -gt 0 ]; then
+  for r in $(find "$GEN" -name R.java); do
+    NAVLIST="${NAVS[*]}" perl -0pi -e 'my %n = map { $_ => 1 } split / /, $ENV{NAVLIST}; my $c = "";
+      while (/public static final int (\w+)=(0x[0-9a-f]+);/g) { } 
+      if (/public static final class xml \{(.*?)\n    \}/s) { my $b = $1;
+        while ($b =~ /public static final int (\w+)=(0x[0-9a-f]+);/g) { $c .= "        public static final int $1=$2;\n" if $n{$1}; } }
+      s/\n\}\s*\z/\n    public static final class navigation {\n$c    }\n}\n/ if $c;' "$r"
+  done
+fi
 echo "aapt.sh: R for $(find "$GEN" -name R.java | wc -l) packages"
