@@ -18,7 +18,7 @@ if [ -d "$OUT/res-main/navigation" ]; then
   mkdir -p "$OUT/res-main/xml"
   for f in "$OUT/res-main/navigation"/*.xml; do NAVS+=("$(basename "$f" .xml)"); mv "$f" "$OUT/res-main/xml/"; done
   rmdir "$OUT/res-main/navigation"
-  grep -rl '@navigation/' "$OUT/res-main" | xargs -r sed -i 's|@navigation/|@xml/|g'
+  { grep -rl '@navigation/' "$OUT/res-main" || true; } | xargs -r sed -i 's|@navigation/|@xml/|g'
 fi
 RES=(-S "$OUT/res-main")               # app res first = highest priority
 PKGS=()
