@@ -95,11 +95,11 @@ class OverviewFragment : BaseFragment<OverViewFragmentViewModel>(R.layout.fragme
             // way out.
             showDialog(
                 title = "Unenroll successful",
-                onPositiveButtonClicked = {
+                action = {
                     activity?.onBackPressed()
                 },
-                negativeButtonVisible = false,
-                positiveButtonText = "OK",
+                showNegativeButton = false,
+                positiveText = "OK",
                 cancelable = false
             )
         }
