@@ -26,7 +26,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      */
     private val pending = AtomicBoolean(false)
 
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only one observer gets each value, because the first compareAndSet clears the flag for
         // the rest.
         if (hasActiveObservers()) {

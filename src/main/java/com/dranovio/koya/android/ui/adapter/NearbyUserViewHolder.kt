@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amulyakhare.textdrawable.TextDrawable
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.model.NearbyUser
-import com.dranovio.koya.android.utils.generateTextDrawable
+import com.dranovio.koya.android.ui.adapter.profile.generateTextDrawable
 
 import de.hdodenhof.circleimageview.CircleImageView
 

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import com.dranovio.koya.android.utils.setStatusBarColorAsPrimaryDark
 
-abstract class BaseAuthFragment<V : BaseViewModel?>(@LayoutRes layoutRes: Int) :
+abstract class BaseAuthFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) :
     BaseContactSupportFragment<V>(layoutRes) {
 
     /**

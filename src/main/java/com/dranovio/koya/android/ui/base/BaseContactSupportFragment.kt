@@ -14,7 +14,7 @@ import zendesk.support.SupportEngine
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.guide.ViewArticleActivity
 
-abstract class BaseContactSupportFragment<V : BaseViewModel?>(@LayoutRes layoutRes: Int) : BaseMainFragment<V>(layoutRes) {
+abstract class BaseContactSupportFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : BaseMainFragment<V>(layoutRes) {
 
     @Inject
     lateinit var contactSupportProvider: ContactSupportProvider

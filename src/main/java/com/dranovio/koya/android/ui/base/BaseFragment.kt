@@ -64,7 +64,7 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
             setUp()
 
             // A RUNNING status shows the loader; every other status hides it.
-            this@BaseFragment.getViewModel().isLoading().observe(this@BaseFragment, Observer {
+            this@BaseFragment.getViewModel().isLoading.observe(this@BaseFragment, Observer {
                 if (it.status == Status.RUNNING) {
                     this@BaseFragment.showLoading()
                 } else {

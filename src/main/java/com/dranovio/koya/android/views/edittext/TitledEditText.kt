@@ -40,9 +40,16 @@ class TitledEditText : FrameLayout {
     private lateinit var title: TextView
     private lateinit var image: ImageView
     private lateinit var passwordView: ImageView
-    private lateinit var editText: EditText
+    lateinit var editText: EditText
+        private set
     private lateinit var container: ConstraintLayout
-    private var text: String? = ""
+    private var currentText: String? = ""
+
+    /**
+     * Property form of getText() for Kotlin callers.
+     */
+    val text: String
+        @JvmName("text") get() = getText()
 
 
     constructor(context: Context) : this(context, null)
@@ -174,12 +181,8 @@ class TitledEditText : FrameLayout {
     }
 
     fun setText(text: String?) {
-        this.text = text
+        this.currentText = text
         editText.setText(text)
-    }
-
-    fun getEditText(): EditText {
-        return editText
     }
 
     /**

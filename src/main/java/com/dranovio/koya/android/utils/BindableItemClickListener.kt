@@ -1,0 +1,9 @@
+package com.dranovio.koya.android.utils
+
+interface BindableItemClickListener<T> {
+    fun onItemClicked(data: T)
+}
+
+interface BindableItemLongClickListener<T> {
+    fun onItemLongClicked(data: T)
+}
