@@ -13,6 +13,9 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) 
     liveData.observe(this, Observer(body))
 }
 
+@JvmName("observeOn")
+fun <T, L : LiveData<T>> observe(owner: LifecycleOwner, liveData: L, body: (T) -> Unit) = owner.observe(liveData, body)
+
 /**
  * Returns the same instance as a read-only type; callers can still cast it back.
  */

@@ -123,7 +123,7 @@ open class BaseViewModel : ViewModel() {
 
     fun isUserNotEnrolledError(exception: Throwable): Boolean {
         if (exception is HttpException) {
-            val code = exception.response().code()
+            val code = exception.response()?.code()
             val errorMessage = getErrorMessage(exception.response()?.errorBody())
             // Both the 400 code and this exact message text must match. Any other wording counts
             // as a different error.

@@ -3,8 +3,7 @@ package com.dranovio.koya.android.commonandroid.utils.ext
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-val RecyclerView.isLastItemDisplaying: Boolean
-    get() {
+fun RecyclerView.isLastItemDisplaying(): Boolean {
         adapter?.let {
             // An empty adapter never counts as showing its last item.
             if (it.itemCount != 0) {
