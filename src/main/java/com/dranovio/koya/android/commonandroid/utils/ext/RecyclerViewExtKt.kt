@@ -3,7 +3,8 @@ package com.dranovio.koya.android.commonandroid.utils.ext
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-fun RecyclerView.isLastItemDisplaying(): Boolean {
+val RecyclerView.isLastItemDisplaying: Boolean
+    get() {
         adapter?.let {
             // An empty adapter never counts as showing its last item.
             if (it.itemCount != 0) {
