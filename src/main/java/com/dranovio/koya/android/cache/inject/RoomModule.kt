@@ -48,7 +48,7 @@ class RoomModule {
         // and leaves the old file and its data behind.
         return Room.databaseBuilder(context, LearnDatabase::class.java, "LEARN_DB")
             .fallbackToDestructiveMigration()
-            .addMigrations(*RoomMigrations.getMigrations())
+            .addMigrations(*RoomMigrations.migrations)
             .allowMainThreadQueries()
             .build()
     }

@@ -1,8 +1,12 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "COURSES")
 data class CourseCache(
     val __v: Int,
-    val _id: String,
+    @PrimaryKey val _id: String,
     val code: String?,
     val completed: Boolean?,
     val createdAt: String?,

@@ -1,12 +1,17 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Plain class, so two instances with identical fields are not equal; lastViewedLessonId may be
  * null.
  */
+@Entity(tableName = "courseStarted")
 class CoursesStartedCache(
-    val _id: String,
-    val course: String,
+    @PrimaryKey val _id: String,
+    @ColumnInfo(name = "itemId") val course: String,
     val status: Boolean,
     val lastViewedLessonId: String?
 )

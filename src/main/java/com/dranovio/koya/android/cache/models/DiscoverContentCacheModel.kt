@@ -1,11 +1,15 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only title, summary, url and authors can be reassigned. lessonsCount is stored separately, and
  * nothing here keeps it equal to lessons.size.
  */
+@Entity(tableName = "discover_content")
 class DiscoverContentCacheModel(
-    val id: String,
+    @PrimaryKey val id: String,
     var title: String,
     var summary: String,
     var url: String,
@@ -23,4 +27,9 @@ class DiscoverContentCacheModel(
     val lessonsCount: Int,
     val learningPoints: List<String>,
     val lessons: List<DiscoverContentLessonCache>
-)
+) {
+    // columns the DAO queries filter and order by
+    var tab: String = type
+    var recommended: Int = 0
+    var relationId: Int = 0
+}

@@ -1,11 +1,15 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Same fields as DiscoverContentCacheModel but a separate type, so values must be copied field by
  * field between them.
  */
+@Entity(tableName = "discover_content_by_interests")
 class DiscoverContentCacheModelByUserInterest(
-    val id: String,
+    @PrimaryKey val id: String,
     var title: String,
     var summary: String,
     var url: String,
@@ -23,4 +27,8 @@ class DiscoverContentCacheModelByUserInterest(
     val lessonsCount: Int,
     val learningPoints: List<String>,
     val lessons: List<DiscoverContentLessonCache>
-)
+) {
+    // columns the DAO queries filter and order by
+    var recommended: Int = 0
+    var relationId: Int = 0
+}

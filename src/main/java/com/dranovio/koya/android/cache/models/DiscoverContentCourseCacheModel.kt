@@ -1,11 +1,15 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Same fields as DiscoverContentCacheModel but a separate type. lessonsCount is not derived from
  * lessons, so the two can differ.
  */
+@Entity(tableName = "discover_content_course")
 class DiscoverContentCourseCacheModel(
-    val id: String,
+    @PrimaryKey val id: String,
     var title: String,
     var summary: String,
     var url: String,

@@ -1,7 +1,11 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "lessons")
 class LessonCache(
-        val id: String,
+        @PrimaryKey val id: String,
 
         var name: String?,
 
@@ -14,4 +18,7 @@ class LessonCache(
          */
         var courseId: String? = null
         var sessionId: String? = null
+
+        // column the lessons query orders by
+        var order: Int = 0
 }

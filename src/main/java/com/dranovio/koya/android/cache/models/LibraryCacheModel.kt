@@ -1,10 +1,14 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * No parameter has a default; only title, summary, url and authors can be reassigned afterwards.
  */
+@Entity(tableName = "discover_content_library")
 class LibraryCacheModel(
-    val id: String,
+    @PrimaryKey val id: String,
     var title: String,
     var summary: String,
     var url: String,

@@ -1,10 +1,14 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * As a data class, equality and copy() cover all twelve fields, and none of them accepts null.
  */
+@Entity(tableName = "organization")
 data class OrganizationCacheModel(
-    val _id: String,
+    @PrimaryKey val _id: String,
     val name: String,
     val logo: String,
     val sessionId: String,

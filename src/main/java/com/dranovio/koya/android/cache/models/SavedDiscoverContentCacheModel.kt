@@ -1,11 +1,16 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * A plain class, not a data class, so equality is by instance. Only title, summary, url and
  * authors can be reassigned.
  */
+@Entity(tableName = "saved_discover_content")
 class SavedDiscoverContentCacheModel(
-    val id: String,
+    @ColumnInfo(name = "savedContentId") @PrimaryKey val id: String,
     var title: String,
     var summary: String,
     var url: String,

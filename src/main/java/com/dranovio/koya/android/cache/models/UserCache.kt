@@ -1,10 +1,14 @@
 package com.dranovio.koya.android.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * A plain class, so two users with the same id are still unequal. step is 0 when not passed.
  */
+@Entity(tableName = "USERS")
 class UserCache(
-    var id: String,
+    @PrimaryKey var id: String,
     var lastname: String?,
     var firstname: String?,
     var email: String,

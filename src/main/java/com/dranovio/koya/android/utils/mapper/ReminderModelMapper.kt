@@ -25,14 +25,14 @@ open class ReminderModelMapper @Inject constructor() :
     override fun mapFrom(from: ReminderModel): Reminder {
         return Reminder(
             timeMillis = from.deadline.safeParse("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").time,
-            dueTime = from.deadline.getFormattedDueTime(),
-            dueDate = from.deadline.getFormattedDueDate(),
-            courseCodeAndName = "${from.courseCode} ${from.courseName.toTitleCase()}",
-            name = from.name,
-            id = from.id,
-            reminderType = REMINDER_TYPE.ASSESSMENT,
+            time = from.deadline.getFormattedDueTime(),
+            date = from.deadline.getFormattedDueDate(),
+            title = "${from.courseCode} ${from.courseName.toTitleCase()}",
+            description = from.name,
+            itemId = from.id,
+            reminder = REMINDER_TYPE.ASSESSMENT,
             colorCode = getColorArray().random(),
-            associatedObject = Assessment(
+            item = Assessment(
                 from.id,
                 ", ",
                 "",

@@ -50,25 +50,25 @@ open class RemindersMapper @Inject constructor(
         return if (from is AssessmentModel) {
             Reminder(
                 timeMillis = from.deadline.safeParse("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").time,
-                dueTime = from.deadline.getFormattedDueTime(),
-                dueDate = from.deadline.getFormattedDueDate(),
-                courseCodeAndName = "${from.courseCode} ${from.courseName.toTitleCase()}",
-                name = from.name,
-                id = from.id,
-                reminderType = REMINDER_TYPE.ASSESSMENT,
-                associatedObject = assessmentMapper.mapFrom(from),
+                time = from.deadline.getFormattedDueTime(),
+                date = from.deadline.getFormattedDueDate(),
+                title = "${from.courseCode} ${from.courseName.toTitleCase()}",
+                description = from.name,
+                itemId = from.id,
+                reminder = REMINDER_TYPE.ASSESSMENT,
+                item = assessmentMapper.mapFrom(from),
             )
         } else {
             from as AssignmentModel
             Reminder(
                 timeMillis = from.deadline.safeParse("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").time,
-                dueTime = from.deadline.getFormattedDueTime(),
-                dueDate = from.deadline.getFormattedDueDate(),
-                courseCodeAndName = "${from.courseCode} ${from.courseName.toTitleCase()}",
-                name = from.assignment,
-                id = from.id,
-                reminderType = REMINDER_TYPE.ASSIGNMENT,
-                associatedObject = assignmentMapper.mapFrom(from),
+                time = from.deadline.getFormattedDueTime(),
+                date = from.deadline.getFormattedDueDate(),
+                title = "${from.courseCode} ${from.courseName.toTitleCase()}",
+                description = from.assignment,
+                itemId = from.id,
+                reminder = REMINDER_TYPE.ASSIGNMENT,
+                item = assignmentMapper.mapFrom(from),
             )
         }
     }

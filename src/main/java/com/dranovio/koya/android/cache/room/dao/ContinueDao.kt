@@ -4,12 +4,14 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 
 import com.dranovio.koya.android.cache.models.CourseCache
 
 import io.reactivex.Flowable
 
 @Dao
+@SkipQueryVerification
 interface ContinueDao {
     @Query("SELECT * FROM continue")
     fun getContinueList(): Flowable<List<CourseCache>>

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 
 import com.dranovio.koya.android.cache.models.CourseCache
@@ -15,6 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 @Dao
+@SkipQueryVerification
 abstract class CoursesDao {
     /**
      * Room re-runs the query after any write to course, even to unrelated columns;

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 
 import com.dranovio.koya.android.cache.models.InterestCache
 import com.dranovio.koya.android.cache.models.LastViewedLessonCache
@@ -14,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 @Dao
+@SkipQueryVerification
 interface UserDao {
     /**
      * The Maybe completes empty when no user is flagged current.

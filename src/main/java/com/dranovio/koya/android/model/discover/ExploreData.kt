@@ -1,0 +1,3 @@
+package com.dranovio.koya.android.model.discover
+
+sealed class ExploreData
