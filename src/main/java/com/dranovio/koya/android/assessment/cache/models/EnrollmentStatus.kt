@@ -1,6 +1,10 @@
 package com.dranovio.koya.android.assessment.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Wraps one flag; data class equality compares that flag alone.
  */
-data class EnrollmentStatus(val status: Boolean)
+@Entity
+data class EnrollmentStatus(@PrimaryKey val status: Boolean)

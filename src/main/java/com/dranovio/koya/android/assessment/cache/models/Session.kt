@@ -1,6 +1,10 @@
 package com.dranovio.koya.android.assessment.cache.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Holds only the id string; SessionDao stores and replaces it.
  */
-data class Session(val id: String)
+@Entity
+data class Session(@PrimaryKey val id: String)

@@ -3,7 +3,7 @@ package com.dranovio.koya.android.assessment.di.assessmentList
 import androidx.lifecycle.ViewModelProvider
 
 import com.dranovio.koya.android.assessment.R
-import com.dranovio.koya.android.assessment.di.FragmentScope
+import com.dranovio.koya.android.assessment.di.scopes.FragmentScope
 import com.dranovio.koya.android.assessment.di.ViewModelFactory
 import com.dranovio.koya.android.assessment.domain.usecases.GetAssessmentsForCourse
 import com.dranovio.koya.android.assessment.domain.usecases.GetEnrollmentStatus

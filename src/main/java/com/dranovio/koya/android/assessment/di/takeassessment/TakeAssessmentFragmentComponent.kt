@@ -1,7 +1,7 @@
 package com.dranovio.koya.android.assessment.di.takeassessment
 
 import com.dranovio.koya.android.assessment.di.BaseAssessmentComponent
-import com.dranovio.koya.android.assessment.di.FragmentScope
+import com.dranovio.koya.android.assessment.di.scopes.FragmentScope
 import com.dranovio.koya.android.assessment.presentation.ui.takeassessment.TakeAssessmentFragment
 
 import dagger.Component

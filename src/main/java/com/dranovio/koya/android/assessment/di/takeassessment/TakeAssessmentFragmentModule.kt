@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.gravity.IChildGravityResolver
 import com.dranovio.koya.android.assessment.analytics.AnalyticsHandler
-import com.dranovio.koya.android.assessment.di.FragmentScope
+import com.dranovio.koya.android.assessment.di.scopes.FragmentScope
 import com.dranovio.koya.android.assessment.di.ViewModelFactory
 import com.dranovio.koya.android.assessment.domain.usecases.SubmitAssessmentUseCase
 import com.dranovio.koya.android.assessment.presentation.ui.adapter.AllQuestionsAdapter

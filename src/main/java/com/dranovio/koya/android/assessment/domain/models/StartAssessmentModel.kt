@@ -1,0 +1,7 @@
+package com.dranovio.koya.android.assessment.domain.models
+
+data class StartAssessmentModel(
+    val _id: String,
+    val startTime: String,
+    val assessment: AssessmentModel
+)
