@@ -19,8 +19,8 @@ class AnalyticsHandlerImpl @Inject constructor(private val mixpanel: MixpanelAPI
      * Every event carries the same three properties: assessment type, course code and a UTC
      * eventDate. A "quiz" for course "C1" sends those two values plus the timestamp.
      */
-    private fun getProps(assessmentType: String,courseCode: String):MutableMap<String,String>{
-        return mutableMapOf<String,String>().apply {
+    private fun getProps(assessmentType: String,courseCode: String):MutableMap<String,Any>{
+        return mutableMapOf<String,Any>().apply {
             put(AnalyticsHandler.Constant.PROP_ASSESSMENT_TYPE,assessmentType)
             put(AnalyticsHandler.Constant.PROP_COURSE_CODE,courseCode)
             put(BaseAnalyticsHandler.Constant.PROP_EVENT_DATE,getCurrentDate())

@@ -214,10 +214,10 @@ public final class DaggerBaseAssessmentComponent implements BaseAssessmentCompon
     this.tokenManagerImplProvider = TokenManagerImpl_Factory.create(providesUsersDaoProvider);
     // The cached instance sits on the interface binding, not the Impl provider. AuthInterceptor
     // and SaveAuthToken both use this binding, so they share one token manager.
-    this.bindTokenManagerProvider = DoubleCheck.provider(tokenManagerImplProvider);
+    this.bindTokenManagerProvider = DoubleCheck.provider((Provider) tokenManagerImplProvider);
     this.providesEnrollmentDaoProvider = DoubleCheck.provider(RoomModule_ProvidesEnrollmentDaoFactory.create(roomModuleParam, providesRoomDatabaseProvider));
     this.enrollmentManagerImplProvider = EnrollmentManagerImpl_Factory.create(providesEnrollmentDaoProvider);
-    this.bindEnrollmentManagerProvider = DoubleCheck.provider(enrollmentManagerImplProvider);
+    this.bindEnrollmentManagerProvider = DoubleCheck.provider((Provider) enrollmentManagerImplProvider);
     // AuthInterceptor itself is unscoped. It is only requested by the cached OkHttpClient
     // provider, so one interceptor is built per component.
     this.authInterceptorProvider = AuthInterceptor_Factory.create(bindTokenManagerProvider);
@@ -241,7 +241,7 @@ public final class DaggerBaseAssessmentComponent implements BaseAssessmentCompon
     this.assessmentRemoteImplProvider = AssessmentRemoteImpl_Factory.create(provideApiProvider, assessmentLiteRemoteModelMapperProvider, startAssessmentRemoteModelMapperProvider, (Provider) ReminderRemoteModelMapper_Factory.create(), feedbackRemoteModelMapperProvider, assessmentLiteRemoteToFeedbackEntityMapperProvider);
     // The remote is cached through its interface, so the repository shares one instance.
     // AssessmentRemoteImpl requested through the Impl provider would be a new object each time.
-    this.bindAssessmentRemoteProvider = DoubleCheck.provider(assessmentRemoteImplProvider);
+    this.bindAssessmentRemoteProvider = DoubleCheck.provider((Provider) assessmentRemoteImplProvider);
     this.optionsEntityMapperProvider = OptionsEntityMapper_Factory.create((Provider) FileEntityMapper_Factory.create());
     this.questionEntityMapperProvider = QuestionEntityMapper_Factory.create(optionsEntityMapperProvider, (Provider) FileEntityMapper_Factory.create());
     this.assessmentEntityMapperProvider = AssessmentEntityMapper_Factory.create(questionEntityMapperProvider);
@@ -250,13 +250,13 @@ public final class DaggerBaseAssessmentComponent implements BaseAssessmentCompon
     this.assessmentRepositoryImplProvider = AssessmentRepositoryImpl_Factory.create(bindAssessmentRemoteProvider, assessmentEntityMapperProvider, startAssessmentEntityMapperProvider, (Provider) ReminderEntityMapper_Factory.create(), feedbackEntityMapperProvider);
     // This single repository instance backs assessmentRepository(), GetPendingAssessments and
     // SubmitAssessmentUseCase.
-    this.bindAssessmentRepositoryProvider = DoubleCheck.provider(assessmentRepositoryImplProvider);
+    this.bindAssessmentRepositoryProvider = DoubleCheck.provider((Provider) assessmentRepositoryImplProvider);
     // AppSchedulers is passed in unscoped. Only the SetupModule result is cached, so schedulers()
     // always returns the same object.
     this.providesAppSchedulerProvider = DoubleCheck.provider(SetupModule_ProvidesAppSchedulerFactory.create(setupModuleParam, AppSchedulers_Factory.create()));
     this.providesSessionDaoProvider = DoubleCheck.provider(RoomModule_ProvidesSessionDaoFactory.create(roomModuleParam, providesRoomDatabaseProvider));
     this.sessionManagerImplProvider = SessionManagerImpl_Factory.create(providesSessionDaoProvider);
-    this.bindSessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider);
+    this.bindSessionManagerProvider = DoubleCheck.provider((Provider) sessionManagerImplProvider);
     this.providesPicassoProvider = DoubleCheck.provider(SetupModule_ProvidesPicassoFactory.create(setupModuleParam));
     this.imageLoaderImplProvider = ImageLoaderImpl_Factory.create(providesPicassoProvider);
     // ImageLoaderImpl is unscoped, but the module's result is cached, so imageLoader() returns one

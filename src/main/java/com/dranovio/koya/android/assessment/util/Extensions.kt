@@ -29,6 +29,7 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) {
     liveData.observe(this, Observer(body))
 }
 
+@JvmName("observeOn")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
 
 fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()

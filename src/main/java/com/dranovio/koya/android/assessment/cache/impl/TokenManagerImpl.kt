@@ -14,7 +14,7 @@ class TokenManagerImpl @Inject constructor(private val dao: TokenDao): TokenMana
 
     override fun getToken(): String {
         // This read is synchronous on the calling thread, unlike the Observable-based managers.
-        return dao.getToken().token
+        return dao.getToken()?.token ?: ""
     }
 
 }

@@ -19,7 +19,7 @@ open class FeedbackEntityMapper @Inject constructor(
             title = entity.title,
             totalScore = entity.totalScore,
             score = entity.score,
-            questions = mapper.mapFromEntity(entity.questions),
+            questions = mapper.mapFromEntity(entity.questions).toMutableList(),
             courseCode = entity.courseCode,
             feedback = entity.feedback,
             timeTaken = entity.timeTaken,

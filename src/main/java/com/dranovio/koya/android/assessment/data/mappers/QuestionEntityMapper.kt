@@ -16,7 +16,7 @@ open class QuestionEntityMapper @Inject constructor(
      */
     override fun mapFromEntity(entity: QuestionEntity): QuestionModel {
         return QuestionModel(
-            _id = entity._id,
+            _id = entity.id,
             question = entity.question,
             assessment = entity.assessment,
             number = entity.number,

@@ -15,7 +15,7 @@ open class StartAssessmentEntityMapper @Inject constructor(
      */
     override fun mapFromEntity(entity: StartAssessmentEntity) =
         StartAssessmentModel(
-            id = entity._id,
+            _id = entity._id,
             startTime = entity.startTime,
             assessment = mapper.mapFromEntity(entity.assessment)
         )

@@ -54,12 +54,12 @@ class AssessmentListModule(private val fragment: AssessmentsListFragment) {
     @FragmentScope
     @Provides
     fun providesAssessmentAdapter(
-            list: List<Assessment>,
+            list: MutableList<Assessment>,
 
             ): AssessmentListAdapter = AssessmentListAdapter(
             list,
-            onListItemClick = { fragment.getAssessments() },
-            onButtonClick = { fragment.viewAssessment(it) },
+            retryCallback = { fragment.getAssessments() },
+            startAssessmentCallback = { fragment.viewAssessment(it) },
             emptyState = EmptyState(
                 image = R.drawable.empty_state_assessments,
                 title = R.string.no_assessments_to_take,

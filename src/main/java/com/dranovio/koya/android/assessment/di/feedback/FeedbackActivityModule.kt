@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class FeedbackActivityModule(private val activity: FeedbackActivity) {
+internal class FeedbackActivityModule(private val activity: FeedbackActivity) {
 
     /**
      * lazyOf holds an already built FeedbackViewModel, so one is constructed each time this

@@ -12,6 +12,6 @@ import dagger.Component
  */
 @FragmentScope
 @Component(dependencies = [BaseAssessmentComponent::class], modules = [FeedbackActivityModule::class])
-interface FeedbackComponent {
+internal interface FeedbackComponent {
     fun inject(activity: FeedbackActivity)
 }

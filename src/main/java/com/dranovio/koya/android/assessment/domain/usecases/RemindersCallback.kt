@@ -17,7 +17,7 @@ class RemindersCallback @Inject constructor(
      */
     fun getReminders(skip: Int, limit: Int, callBack: (List<ReminderModel>) -> Unit) {
         getPendingAssessments.execute(params = GetPendingAssessments.Params(skip, limit)).subscribeWith(
-            getDisposableObserver(onSuccess = {
+            getDisposableObserver(onNext = {
                 callBack(it)
             }, onError = {
                 Log.e("KoyaAssessment", "Error getting reminders", it)
@@ -30,7 +30,7 @@ class RemindersCallback @Inject constructor(
      */
     fun getObservableReminders(skip: Int, limit: Int, callBack: (Observable<List<ReminderModel>>) -> Unit) {
         getPendingAssessments.execute(params = GetPendingAssessments.Params(skip, limit)).subscribeWith(
-            getDisposableObserver(onSuccess = {
+            getDisposableObserver(onNext = {
                 callBack(Observable.just(it))
             }, onError = {
                 callBack(Observable.error(Throwable(it.localizedMessage)))

@@ -43,7 +43,7 @@ class AssessmentMapper @Inject constructor(
             // most recent first. A deadline with 0 days left counts as upcoming.
             val upcomingAssessments = models.sortedBy { it.deadline }
                 .filter {
-                    daysBeforeDue(it.deadline) >= 0
+                    it.deadline.daysBeforeDue() >= 0
                 }
 
             upcomingAssessments.forEach { add(mapFromModel(it)) }
@@ -52,7 +52,7 @@ class AssessmentMapper @Inject constructor(
             // so none is dropped or duplicated.
             val pastDeadlineAssessments = models.sortedByDescending { it.deadline }
                 .filter {
-                    daysBeforeDue(it.deadline) < 0
+                    it.deadline.daysBeforeDue() < 0
                 }
 
             pastDeadlineAssessments.forEach { add(mapFromModel(it)) }

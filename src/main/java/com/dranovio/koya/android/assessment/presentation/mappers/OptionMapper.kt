@@ -10,7 +10,7 @@ class OptionMapper @Inject constructor(
 
     fun mapFromModel(model: OptionModel): Option {
         return Option(
-            id = model.key,
+            key = model.key,
             value = model.value,
             files = fileMapper.mapFromModels(model.files)
         )

@@ -39,7 +39,7 @@ class AssessmentRemoteImpl @Inject constructor(
     ): Observable<List<AssessmentEntity>> {
         return service.getAssessmentsForCourse(courseId, skip, limit, sessionId)
             .map {
-                mapper.mapFromRemote(it.data)
+                mapper.mapFromRemote(it.data!!)
             }
             .onErrorResumeNext { t: Throwable ->
                 Observable.error(t.handleError())
@@ -52,7 +52,7 @@ class AssessmentRemoteImpl @Inject constructor(
     ): Observable<List<ReminderEntity>> {
         return service.getPendingAssessments(skip, limit)
             .map {
-                reminderMapper.mapFromRemote(it.data)
+                reminderMapper.mapFromRemote(it.data!!)
             }
             .onErrorResumeNext { t: Throwable ->
                 Observable.error(t.handleError())
@@ -62,7 +62,7 @@ class AssessmentRemoteImpl @Inject constructor(
     override fun getAssessmentByID(assessmentID: String): Observable<AssessmentEntity> {
         return service.getAssessmentById(assessmentID)
             .map {
-                mapper.mapFromRemote(it.data)
+                mapper.mapFromRemote(it.data!!)
             }
             .onErrorResumeNext { t: Throwable ->
                 Observable.error(t.handleError())
@@ -73,7 +73,7 @@ class AssessmentRemoteImpl @Inject constructor(
         // The request body is a single-entry map keyed "id".
         return service.startAssessment(hashMapOf("id" to assessmentID))
             .map {
-                startMapper.mapFromRemote(it.data)
+                startMapper.mapFromRemote(it.data!!)
             }
             .onErrorResumeNext { t: Throwable ->
                 Observable.error(t.handleError())
@@ -87,7 +87,7 @@ class AssessmentRemoteImpl @Inject constructor(
         return if(isSubmitted) {
             service.getAssessmentFeedback(assessmentID)
                 .map {
-                    feedbackMapper.mapFromRemote(it.data)
+                    feedbackMapper.mapFromRemote(it.data!!)
                 }
                 .onErrorResumeNext { t: Throwable ->
                     Observable.error(t.handleError())
@@ -95,7 +95,7 @@ class AssessmentRemoteImpl @Inject constructor(
         } else {
             service.getAssessmentById(assessmentID)
                 .map {
-                    assessmentLiteRemoteMapper.mapFromRemote(it.data)
+                    assessmentLiteRemoteMapper.mapFromRemote(it.data!!)
                 }
                 .onErrorResumeNext { t: Throwable ->
                     Observable.error(t.handleError())

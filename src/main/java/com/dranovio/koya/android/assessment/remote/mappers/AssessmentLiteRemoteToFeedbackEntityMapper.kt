@@ -15,7 +15,7 @@ class AssessmentLiteRemoteToFeedbackEntityMapper @Inject constructor(
     override fun mapFromRemote(from: AssessmentLiteRemoteModel): FeedbackEntity {
         return FeedbackEntity(
             id = from._id,
-            name = from.name,
+            title = from.name,
             totalScore = from.totalScore,
             score = 0,
             questions = questionMapper.mapFromRemote(from.questions ?: emptyList()),

@@ -15,7 +15,7 @@ class FeedbackRemoteModelMapper @Inject constructor(
     override fun mapFromRemote(from: FeedbackRemoteModel): FeedbackEntity {
         return FeedbackEntity(
             id = from._id,
-            name = validate(from.assessment?.name),
+            title = validate(from.assessment?.name),
             totalScore = validate(from.assessment?.totalScore),
             score = from.score,
             questions = answerRemoteModelMapper.mapFromRemote(from.answers),

@@ -14,8 +14,8 @@ class OptionRemoteMapper @Inject constructor(private val fileMapper: FileRemoteM
     EntityMapper<OptionEntity, OptionRemoteModel>() {
     override fun mapToEntity(model: OptionRemoteModel): OptionEntity {
         return OptionEntity(
-            optionID = model.key ?: "",
-            text = model.value ?: "",
+            key = model.key ?: "",
+            value = model.value ?: "",
             files = fileMapper.mapFromRemote(model.files ?: emptyList())
         )
     }

@@ -14,8 +14,8 @@ class OptionRemoteModelMapper @Inject constructor(
 ) : RemoteModelMapper<OptionRemoteModel, OptionEntity> {
     override fun mapFromRemote(from: OptionRemoteModel): OptionEntity {
         return OptionEntity(
-            optionID = from.key ?: "",
-            text = from.value ?: "",
+            key = from.key ?: "",
+            value = from.value ?: "",
             files = fileMapper.mapFromRemote(from.files ?: emptyList())
         )
     }

@@ -8,11 +8,11 @@ interface RemoteModelMapper<in INPUT, out OUTPUT> {
 
   fun mapFromRemote(from: List<INPUT>): List<OUTPUT> = from.map { mapFromRemote(it) }
 
-  fun Int?.validate() = this ?: 0
-  fun String?.validate() = this ?: ""
+  fun validate(from: Int?) = from ?: 0
+  fun validate(from: String?) = from ?: ""
   /**
    * A null list becomes empty, and null entries are dropped, so the output may be shorter.
    */
-  fun <T> List<T>?.validate() = (this ?: listOf()).filterNotNull()
-  fun Boolean?.validate() = this ?: false
+  fun <T> validate(from: List<T>?) = (from ?: listOf()).filterNotNull()
+  fun validate(from: Boolean?) = from ?: false
 }

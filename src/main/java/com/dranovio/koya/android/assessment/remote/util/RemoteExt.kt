@@ -27,6 +27,9 @@ fun handleError(exception: Throwable): Throwable {
     }
 }
 
+@JvmName("handleThrowable")
+fun Throwable.handleError(): Throwable = handleError(this)
+
 /**
  * Reading the body consumes it. A null body, invalid JSON or missing "message" key gives the
  * generic message.

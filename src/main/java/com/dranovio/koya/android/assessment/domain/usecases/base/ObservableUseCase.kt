@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * A use case that returns an rx observable
  */
-abstract class ObservableUseCase <in Params, out Result>(private val schedulers: Schedulers) {
+abstract class ObservableUseCase <in Params, Result>(private val schedulers: Schedulers) {
 
     /**
      * Abstract method implemented for the observable which the usecase he's handling.

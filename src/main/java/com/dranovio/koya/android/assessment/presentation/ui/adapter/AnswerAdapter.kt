@@ -55,7 +55,7 @@ class AnswerAdapter(
      */
     private fun questionNotAnswered(options: List<Option>): Boolean {
         for (option in options) {
-            if (option.isSelectedOption()) {
+            if (option.isSelectedOption) {
                 return false
             }
         }

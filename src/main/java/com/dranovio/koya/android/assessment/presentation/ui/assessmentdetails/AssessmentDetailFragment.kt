@@ -211,6 +211,7 @@ class AssessmentDetailFragment : Fragment(R.layout.assessment_detail_fragment) {
                     // screen.
                     requireActivity().finish()
                 }
+                else -> {}
             }
         }
     }
@@ -228,7 +229,7 @@ class AssessmentDetailFragment : Fragment(R.layout.assessment_detail_fragment) {
             getString(R.string.placeholder_duration, assessment.duration.toString())
                 .fromHtml()
         requireView().findViewById<TextView>(R.id.tv_assessment_type).text =
-            getString(R.string.placeholder_assessment_type, assessment.formattedType)
+            getString(R.string.placeholder_assessment_type, assessment.getFormattedType())
                 .fromHtml()
         // Assessments that have not started keep the button's layout colour and text.
         if (assessment.started) {

@@ -29,10 +29,10 @@ class AssessmentDetailFragmentDirections private constructor() {
     /**
      * Must name an action that exists in the navigation graph.
      */
-    override val actionId: Int = R.id.action_take_Assessment
+    override fun getActionId(): Int = R.id.action_take_Assessment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS") get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Checked in this order, so a StartAssessment that is both Parcelable and Serializable is
         // stored as Parcelable. Neither case throws only when arguments is read, not when the

@@ -12,13 +12,12 @@ class TakeAssessmentFragmentDirections private constructor() {
     val courseCode: String,
     val courseName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_takeAssessmentFragment_to_successFragment
+    override fun getActionId(): Int = R.id.action_takeAssessmentFragment_to_successFragment
 
     /**
      * The bundle is rebuilt on every read; its keys must match what the success destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("courseCode", this.courseCode)
         result.putString("courseName", this.courseName)

@@ -89,7 +89,7 @@ class TakeAssessmentViewModel(
 
     questions.forEach {
       val hashMapBody = hashMapOf<String, String>()
-      hashMapBody["question"] = it._id
+      hashMapBody["question"] = it.id
 
       // Multiple-choice questions send "selection"; all others send "answer". An unanswered
       // question sends "" rather than omitting the key, e.g. {"question": "q1", "selection": ""}.

@@ -46,7 +46,7 @@ class FullScreenAnswerActivity : AppCompatActivity(R.layout.full_screen_answer_a
         // Injection must come first, because the next line already uses the injected view model.
         injectDependencies()
         // The view model holds the data that goBack sends back as the activity result.
-        viewModel.activityCallbackData = activityCallbackData
+        viewModel.setActivityCallbackData(activityCallbackData)
         viewModel.question.observe(this) {
             it?.let(::setView)
         }
@@ -145,7 +145,7 @@ class FullScreenAnswerActivity : AppCompatActivity(R.layout.full_screen_answer_a
     private fun goBack() {
         val intent = Intent()
         // The key "data" must match the one read in parseResult.
-        intent.putExtra("data", viewModel.activityCallbackData)
+        intent.putExtra("data", viewModel.getActivityCallbackData())
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
@@ -157,7 +157,7 @@ class FullScreenAnswerActivity : AppCompatActivity(R.layout.full_screen_answer_a
 
         DaggerFullScreenAnswerComponent
             .builder()
-            .baseAssessmentComponent(koyaAssessment.getComponent())
+            .baseAssessmentComponent(koyaAssessment.component)
             .fullScreenAnswerModule(FullScreenAnswerModule(this))
             .build()
             .inject(this)

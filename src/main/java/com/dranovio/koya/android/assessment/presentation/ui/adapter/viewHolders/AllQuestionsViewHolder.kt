@@ -9,7 +9,7 @@ import com.dranovio.koya.android.assessment.R
 import com.dranovio.koya.android.assessment.presentation.models.Question
 import com.dranovio.koya.android.assessment.presentation.ui.adapter.AssessmentQuestionsAdapter.QuestionViewInteractionListener
 
-internal class AllQuestionsViewHolder(view: View,
+class AllQuestionsViewHolder(view: View,
                                       private val questionViewInteractionListener: QuestionViewInteractionListener
 ): RecyclerView.ViewHolder(view) {
 

@@ -38,8 +38,8 @@ class EmptyStateViewHolder(view: View, var context: Context) : RecyclerView.View
     fun bind(emptyState: EmptyState?) {
         if (emptyState != null) {
             // descriptionRes is passed as a string resource id, not as literal text.
-            title.setText(emptyState.descriptionRes)
-            image.imageResource = emptyState.resID
+            title.setText(emptyState.title)
+            image.imageResource = emptyState.image
         }
     }
 }

@@ -76,7 +76,7 @@ class MultiTextViewHolder(
             imageLoader,
             expandPhotoCallback,
             questionViewInteractionListener = questionViewInteractionListener,
-            questionIndex = absoluteAdapterPosition
+            adapterPosition = absoluteAdapterPosition
         )
         answersRV.adapter = adapter
 

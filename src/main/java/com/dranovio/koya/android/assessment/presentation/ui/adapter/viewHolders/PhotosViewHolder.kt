@@ -24,7 +24,7 @@ open class PhotosViewHolder(private val imageLoader: ImageLoader,
         } else {
             recyclerView.show(true)
             recyclerView.adapter = PhotosAdapter(
-                questionsPhotos = files,
+                files = files,
                 imageLoader,
                 expandPhotoCallback
             )

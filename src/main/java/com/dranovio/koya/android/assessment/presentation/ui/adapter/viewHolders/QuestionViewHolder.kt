@@ -43,7 +43,7 @@ class QuestionViewHolder(
         val formatMaxScore = if (maxScore > 1) "$maxScore Marks" else "$maxScore Mark"
         val scoreText = "$score<font color='$gray'><b> / $formatMaxScore</b></font>"
         // Only the score line goes through fromHtml. The question title is set as plain text.
-        view.findViewById<TextView>(R.id.tv_marks).text = fromHtml(scoreText)
+        view.findViewById<TextView>(R.id.tv_marks).text = scoreText.fromHtml()
 
         showViewFeedbackButton(question.feedback)
         //  Photo Feature
@@ -58,7 +58,7 @@ class QuestionViewHolder(
         } else {
             questionsPhotosRV.show(true)
             questionsPhotosRV.adapter = PhotosAdapter(
-                questionsPhotos = files,
+                files = files,
                 imageLoader,
                 expandPhotoCallback
             )
@@ -84,7 +84,7 @@ class QuestionViewHolder(
     private fun showOptions(question: Question) {
         val answersRV = view.findViewById<RecyclerView>(R.id.answers_rv)
         val adapter = AnswerAdapter(
-            questions = getOptions(question), imageLoader, expandPhotoCallback
+            options = getOptions(question), imageLoader, expandPhotoCallback
         )
         answersRV.adapter = adapter
     }
@@ -103,8 +103,8 @@ class QuestionViewHolder(
             // with correct "C" marks B selected and C correct. An option matching both keys gets
             // both flags.
             question.options.forEach {
-                it.selectedOption = question.selectedAnswer == it.key
-                it.correctOption = question.correctAnswer == it.key
+                it.isSelectedOption = question.selectedAnswer == it.key
+                it.isCorrectOption = question.correctAnswer == it.key
             }
             return question.options
         }

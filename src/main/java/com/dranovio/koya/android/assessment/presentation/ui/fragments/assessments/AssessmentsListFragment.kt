@@ -68,7 +68,7 @@ class AssessmentsListFragment : Fragment(R.layout.fragment_assessments_list) {
             viewModel.setResourceId(it)
         }
 
-        viewModel.getSessionId()
+        viewModel.fetchSessionId()
         viewModel.getUserEnrollment()
 
         view.assessments_swipe_container.setOnRefreshListener {
@@ -80,7 +80,7 @@ class AssessmentsListFragment : Fragment(R.layout.fragment_assessments_list) {
         setupRecyclerview()
         observe(viewModel.sessionId, ::getSession)
         observe(viewModel.assessmentList, ::showAssessments)
-        observe(viewModel.isLoading(), ::setLoading)
+        observe(viewModel.isLoading, ::setLoading)
         observe(viewModel.enrollmentStatus, ::getIsEnrolled)
 
         setupEnrollLink()
@@ -158,6 +158,7 @@ class AssessmentsListFragment : Fragment(R.layout.fragment_assessments_list) {
             is AssessmentsViewModel.EnrolledViewState.Error -> {
                 Toast.makeText(requireActivity(), "Cannot determine if the user has enrolled for this course", Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
 
 
@@ -169,10 +170,10 @@ class AssessmentsListFragment : Fragment(R.layout.fragment_assessments_list) {
      */
     private fun showAssessments(listViewState: ListViewState<List<Assessment>>?) {
         listViewState?.let {
-            assessmentsAdapter.bindListChanges(it, viewModel.getNotificationId())
+            assessmentsAdapter.bindListChanges(it, viewModel.notificationId)
             // Find previously selected notification
             val assessments = it.data ?: emptyList()
-            findItem(assessments, viewModel.getNotificationId())
+            findItem(assessments, viewModel.notificationId)
         }
     }
 
