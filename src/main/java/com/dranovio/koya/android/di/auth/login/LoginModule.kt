@@ -54,10 +54,10 @@ class LoginModule(
                 switchUserOutUseCase = switchUserOutUseCase,
                 resetPassword = resetPassword,
                 userManager = userManager,
-                analytics = analyticsHandler,
-                getOrganization = organization,
+                analyticsHandler = analyticsHandler,
+                organization = organization,
                 organizationMapper = organizationMapper,
-                getUser = getUserUseCase,
+                getUserUseCase = getUserUseCase,
                 userMapper = userMapper
             )
         ))

@@ -36,15 +36,14 @@ class RouteUserModule(
         userClearFirebaseID: ClearFirebaseID,
         analyticsHandler: AuthAnalyticsHandler
     ): ViewModelFactory<RouteViewModel> {
-        // CheckUserStepUseCase is passed as RouteViewModel's getUserUseCase argument. lazyOf means
-        // the ViewModel is built whenever this provider runs.
+        // lazyOf means the ViewModel is built whenever this provider runs.
         return ViewModelFactory(
             lazyOf(
                 RouteViewModel(
-                    getUserUseCase = useCase,
+                    checkUserStepUseCase = useCase,
                     switchUserOutUseCase = switchUserOutUseCase,
                     userClearFirebaseID = userClearFirebaseID,
-                    analytics = analyticsHandler
+                    analyticsHandler = analyticsHandler
                 ))
         )
     }

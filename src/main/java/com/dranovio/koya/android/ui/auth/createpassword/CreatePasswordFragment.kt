@@ -31,7 +31,7 @@ class CreatePasswordFragment : BaseAuthFragment<CreatePasswordViewModel>(R.layou
     // AuthActivity first; any other host makes the cast throw.
     override fun injectDependencies() {
         super.injectDependencies()
-        (appCompatActivity(this) as AuthActivity).getAuthComponent().plus(CreatePasswordModule(this)).inject(this)
+        (appCompatActivity(this) as AuthActivity).authComponent.plus(CreatePasswordModule(this)).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class EmailConfirmationFragment : BaseAuthFragment<EmailConfirmationFragmentMode
     // The component comes from the host activity, so this fragment must be attached to an
     // AuthActivity or the cast throws.
     override fun injectDependencies() {
-        (appCompatActivity(this) as AuthActivity).getAuthComponent().plus(EmailConfirmationModule(this)).inject(this)
+        (appCompatActivity(this) as AuthActivity).authComponent.plus(EmailConfirmationModule(this)).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -99,12 +99,12 @@ class LoginFragment : BaseAuthFragment<LoginViewModel>(R.layout.fragment_login) 
 
     private fun showSwitchButton() {
         val noticeModel = NoticeModel(
-            titleText = R.string.switch_account,
-            info = R.string.switch_account_alert,
-            positiveBtnText = R.string.switch_account_button,
-            negativeBtnText = R.string.cancel,
-            icon = R.drawable.ic_wait,
-            isHtml = true,
+            titleRes = R.string.switch_account,
+            descriptionsRes = R.string.switch_account_alert,
+            positiveRes = R.string.switch_account_button,
+            negativeRes = R.string.cancel,
+            iconRes = R.drawable.ic_wait,
+            showPositiveBtn = true,
             isCancelable = true
         )
 

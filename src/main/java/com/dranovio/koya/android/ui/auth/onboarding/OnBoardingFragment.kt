@@ -26,7 +26,7 @@ class OnBoardingFragment : BaseAuthFragment<OnBoardingViewModel>(R.layout.fragme
 
     override fun injectDependencies() {
         val component = (this.appCompatActivity() as AuthActivity).authComponent
-        component.plus(OnBoardingModule(fragment = this)).inject(this)
+        component.plus(OnBoardingModule(onBoardingFragment = this)).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -64,13 +64,13 @@ class SplashFragment : BaseMainFragment<SplashViewModel>(R.layout.fragment_splas
                 is EmailVerificationErrorState.NetworkError -> {
                     showDialog(errorState.message,
                         { viewModel.retryEmailVerification() },
-                        title = "Try Again", isCancelable = false)
+                        positiveText = "Try Again", cancelable = false)
                 }
                 is EmailVerificationErrorState.InvalidOrExpiredToken -> {
                     // Shows the server's error text followed by a hint line.
                     showDialog("${errorState.message} \n${"Check the link you clicked"}",
                         { viewModel.retryEmailVerification() },
-                        title = "Ok", isCancelable = false)
+                        positiveText = "Ok", cancelable = false)
                 }
             }
         }

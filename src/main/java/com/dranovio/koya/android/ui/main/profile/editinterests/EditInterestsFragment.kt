@@ -86,9 +86,9 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
         btn_done.setOnClickListener { viewModel.saveInterest() }
 
         // Null emissions are ignored by the handlers below.
-        observe(this, viewModel.allInterests, this::showAllInterests)
+        observe(this, viewModel.getAllInterests(), this::showAllInterests)
 
-        observe(this, viewModel.selectedInterest, this::showSelectedInterests)
+        observe(this, viewModel.getSelectedInterest(), this::showSelectedInterests)
 
         observe(this, viewModel.goBack) {
             showInterestSaved()
@@ -124,12 +124,12 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
      * dialog navigates back.
      */
     private fun showInterestSaved() {
-        numberOfInterest = viewModel.getSelectedInterestList().size
+        numberOfInterest = viewModel.selectedInterestList.size
         val title = getString(
             if (numberOfInterest > 1) R.string.interests_saved else R.string.interest_saved
         )
         SuccessDialogModel(
-            title = title
+            message = title
         ).apply {
             SuccessDialogFragment.display(
                 childFragmentManager,

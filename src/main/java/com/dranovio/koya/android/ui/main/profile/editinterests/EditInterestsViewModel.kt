@@ -51,7 +51,7 @@ class EditInterestsViewModel constructor(
         }
         addDisposable(editUserProfileUseCase.execute(
                         EditUserProfileUseCase.Params.make(
-                                interests = interestMapper.mapTo(selectedInterestList)))
+                                interestsList = interestMapper.mapTo(selectedInterestList).toMutableList()))
                 .doOnSubscribe {
                     // Loading starts on subscribe and is hidden in onNext once the save returns.
                     showLoading()
@@ -63,7 +63,7 @@ class EditInterestsViewModel constructor(
     fun getAllInterests(isConnected: Boolean, refresh: Boolean) {
         addDisposable(
                 fetchAllAllInterests
-                        .execute(FetchAllInterests.Params.make(forceUpdate = isConnected && refresh, pageNumber = ""))
+                        .execute(FetchAllInterests.Params.make(isConnected && refresh, ""))
                         .doOnSubscribe {
                             showLoading()
                         }

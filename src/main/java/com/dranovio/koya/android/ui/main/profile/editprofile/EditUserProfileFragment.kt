@@ -228,9 +228,8 @@ class EditUserProfileFragment :
                         getString(R.string.select_file_from_different_location),
                         null,
                         false,
-                        null,
-                        "OK",
-                        false
+                        positiveText = "OK",
+                        cancelable = false
                     )
                 } else {
                     var file = File(realFilePathUri.getPath())

@@ -59,7 +59,7 @@ class UserProfileFragment : BaseMainFragment<UserProfileViewModel>(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
 
         val isDebug = requireContext().resources.getBoolean(R.bool.isDebug)
-        viewModel.setDebug(isDebug)
+        viewModel.isDebug = isDebug
 
         requireView().findViewById<RecyclerView>(R.id.user_profile_rv).apply {
             adapter = this@UserProfileFragment.statsAdapter
@@ -78,7 +78,7 @@ class UserProfileFragment : BaseMainFragment<UserProfileViewModel>(R.layout.frag
         })
 
         viewModel.user.observe(viewLifecycleOwner, Observer { user ->
-            requireView().findViewById<TextView>(R.id.user_name).text = user.getFullName()
+            requireView().findViewById<TextView>(R.id.user_name).text = user.fullName
 
             // Only the " | " separator is forced black; the level and the title-cased stage name
             // keep the TextView's own colour.
@@ -152,7 +152,7 @@ class UserProfileFragment : BaseMainFragment<UserProfileViewModel>(R.layout.frag
 
         // Marks the next switch change as programmatic so it doesn't trigger a new subscribe request
         viewModel.userIsSubscribed.observe(viewLifecycleOwner, Observer {
-            viewModel.setToggleOperationConsumed(true)
+            viewModel.toggleOperationConsumed = true
 
             // The listener only fires when the checked state actually changes, so the flag set
             // above is cleared by the listener in that case.
@@ -162,7 +162,7 @@ class UserProfileFragment : BaseMainFragment<UserProfileViewModel>(R.layout.frag
             } else {
                 // No change means no listener call, so the flag must be cleared here or the user's
                 // next tap would be ignored.
-                viewModel.setToggleOperationConsumed(false)
+                viewModel.toggleOperationConsumed = false
             }
         })
 
@@ -172,7 +172,7 @@ class UserProfileFragment : BaseMainFragment<UserProfileViewModel>(R.layout.frag
             }
             // Reset after every change, whether it came from the user or from the observer, so
             // exactly one change is skipped per programmatic update.
-            viewModel.setToggleOperationConsumed(false)
+            viewModel.toggleOperationConsumed = false
         }
     }
 
