@@ -83,7 +83,7 @@ class LoginViewModel(
     fun requestPasswordResetEmail() {
         // With no stored email, no reset request is made and the user is pointed to their
         // administrator.
-        if(userManager.userEmail.isNotAvailable())
+        if(userManager.getUserEmail().isNotAvailable())
         {
             showDialogMessage("Please contact your organization administrator to reset your Password.")
             return
@@ -148,7 +148,7 @@ class LoginViewModel(
             // Matching is on the server's message text. If that wording changes, these errors fall
             // through to handleError.
             return if (exception is HttpException) {
-                val code: Int = exception.response().code()
+                val code: Int = exception.code()
                 val body = exception.response()?.errorBody()
                 val errorMessage = getErrorMessage(body)
                 code == 401 && errorMessage.isAvailable() && (errorMessage!!.contains("Oops password incorrect. Try again, you have")

@@ -63,7 +63,7 @@ class VerifyLearnerFragment :
             setOnSingleClickListener {
                 // This user is set only after the stored user loads; reading it before then
                 // throws.
-                launchSupportChat(viewModel.getUserForContactSupport())
+                launchSupportChat(viewModel.userForContactSupport)
             }
         }
 
