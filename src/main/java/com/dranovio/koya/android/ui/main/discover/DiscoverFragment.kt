@@ -102,7 +102,7 @@ class DiscoverFragment : BaseMainFragment<DiscoverViewModel>(R.layout.fragment_d
   }
 
   private val childItems
-    get() = childFragmentProvider.childItems
+    get() = childFragmentProvider.getChildItems()
 
   companion object {
     fun newInstance() = DiscoverFragment()

@@ -31,7 +31,7 @@ class ViewHolder(
         // Reset on every bind because a recycled row may still be disabled from a downloaded
         // lesson shown earlier.
         downloadImage.isEnabled = true
-        downloadImage.isSelected = lesson.isDownloaded
+        downloadImage.isSelected = lesson.isDownloaded()
         backgroundView.isActivated = lesson.isLessonToPlay
 
         // downloadStatus is matched against each constant's value, so any unmatched status falls

@@ -47,8 +47,8 @@ class DiscoverCourseViewModel(
     private var params: GetCourseContents.Params = GetCourseContents.Params(
         skip = currentPage,
         limit = LIMIT,
-        refresh = false,
-        connected = false
+        isRefresh = false,
+        isConnected = false
     )
     /**
      * Until metadata arrives, this large value keeps canGetAdditionalContent true and makes the
@@ -123,7 +123,7 @@ class DiscoverCourseViewModel(
     private fun getCoursesDisposable(connected: Boolean): DisposableObserver<List<DiscoverContentModel>> {
         // This assignment does not copy, so every change below mutates the shared params object.
         val copyParams = params
-        copyParams.connected = connected
+        copyParams.isConnected = connected
         params = copyParams
 
         return getCourseContents
@@ -180,7 +180,7 @@ class DiscoverCourseViewModel(
         isFirstFetch = true
         _view.value = CourseView.Refresh
         val copyParams = params
-        copyParams.refresh = true
+        copyParams.isRefresh = true
         copyParams.skip = currentPage
         // Filtering and refreshing fetch 50 items, while paging uses LIMIT.
         copyParams.limit = 50
@@ -195,7 +195,7 @@ class DiscoverCourseViewModel(
         // choices.
         currentPage = randomizeCurrentPage(metaData, 50)
         val copyParams = params
-        copyParams.refresh = true
+        copyParams.isRefresh = true
         copyParams.skip = currentPage
         copyParams.limit = 50
         params = copyParams
@@ -223,9 +223,9 @@ class DiscoverCourseViewModel(
                     val contentModel = paginatedItem as DiscoverContent
                     // Cleared before each comparison and the loop stops on a match, so the item
                     // ends saved only if some stored id equals its id.
-                    contentModel.saved = false
+                    contentModel.isSaved = false
                     if (contentModel.id == model.id) {
-                        contentModel.saved = true
+                        contentModel.isSaved = true
                         break
                     }
                 } catch (e: Exception) {

@@ -46,7 +46,7 @@ class DiscoverCoursesFragment :
         // would fire a request.
         addDisposable(
             RxRecyclerView.scrollEvents(requireView().rv_all_courses)
-                .filter { !coursesAdapter.isLoadingMore }
+                .filter { !coursesAdapter.isLoadingMore() }
                 .filter { isScrollingUpwards(it) }
                 .filter { requireView().rv_all_courses.isLastItemDisplaying() }
                 .subscribe { viewModel.getMoreContents() },
@@ -65,7 +65,7 @@ class DiscoverCoursesFragment :
 
     private fun updateFilterTitle() {
         requireView().filter_courses_creators.text =
-            setMultipleCharacters(viewModel.creatorFilterTitle)
+            setMultipleCharacters(viewModel.getCreatorFilterTitle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class DiscoverCoursesFragment :
             // The creator flag is set before launching so the filter screen's result applies to
             // creators.
             viewModel.setIsFilterByCreators(true)
-            getContent.launch(Pair(viewModel.selectedList, true))
+            getContent.launch(Pair(viewModel.getSelectedList(), true))
         }
 
         observe(viewModel.view, ::setCoursesView)

@@ -87,7 +87,7 @@ class ExploreFragment : BaseMainFragment<ExploreViewModel>(R.layout.fragment_new
         super.onResume()
         // The flag is set just before opening the interest editor. On return the feed is forced to
         // reload, and the flag is cleared so later resumes skip the reload.
-        if (viewModel.isEditInterest()) {
+        if (viewModel.isEditInterest) {
             viewModel.getFeed(true)
             viewModel.setIsEditInterest(false)
         }

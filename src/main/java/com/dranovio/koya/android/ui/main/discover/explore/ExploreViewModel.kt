@@ -55,13 +55,13 @@ class ExploreViewModel(
 	private var articlesParams = FetchDiscoverContentsByUserInterestsUseCase.DomainParams.make(
 		Constants.DISCOVER_CONTENT_TYPE.ARTICLE,
 		limit = 20,
-		page = currentPage
+		skip = currentPage
 	)
 
 	private var coursesParams = FetchDiscoverContentsByUserInterestsUseCase.DomainParams.make(
 		Constants.DISCOVER_CONTENT_TYPE.COURSE,
 		limit = 20,
-		page = currentPage
+		skip = currentPage
 	)
 
 	init {
@@ -91,12 +91,12 @@ class ExploreViewModel(
 
 					// Items that are not DiscoverContent are skipped by the catch.
 					val content = item as DiscoverContent
-					content.saved = false
+					content.isSaved = false
 
 					// The net result is saved = true exactly when some saved id matches. If the
 					// saved list is empty, the flag is left unchanged.
 					if (content.id == discoverContentModel.id) {
-						content.saved = true
+						content.isSaved = true
 						break
 					}
 				} catch (e: Exception) {
@@ -123,7 +123,7 @@ class ExploreViewModel(
 
 				// Only matches are marked saved. Flags already true are left as they are.
 				if (content.id == it.id) {
-					content.saved = true
+					content.isSaved = true
 				}
 			}
 		}

@@ -54,7 +54,7 @@ abstract class BaseFilterActivity: BaseActivity() {
         // selectedFilterList, which closes the screen.
         findViewById<TextView>(R.id.save_selection)
             .setOnClickListener { viewModel.getItemsSelected() }
-        adapter.setSelectFilterCallback(object : MultiSelectListener<DiscoverFilterItem> {
+        adapter.selectFilterCallback = object : MultiSelectListener<DiscoverFilterItem> {
             override fun select(item: DiscoverFilterItem) {
                 viewModel.itemSelected(item)
 
@@ -62,7 +62,7 @@ abstract class BaseFilterActivity: BaseActivity() {
             override fun deselect(item: DiscoverFilterItem) {
                 viewModel.itemDeselected(item)
             }
-        })
+        }
         findViewById<SearchView>(R.id.search_bar).setOnClickListener {
             findViewById<SearchView>(R.id.search_bar).isIconified = false
         }

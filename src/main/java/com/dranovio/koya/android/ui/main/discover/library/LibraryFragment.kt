@@ -216,7 +216,7 @@ class LibraryFragment : BasePaginatedFragment<LibraryViewModel>(R.layout.fragmen
     override fun observeScrollEvent() {
         requireView().findViewById<RecyclerView>(R.id.rv_library_adapter)
             .scrollEvents()
-            .filter { !libraryAdapter.isLoadingMore }
+            .filter { !libraryAdapter.isLoadingMore() }
             .filter { this.isScrollingUpwards(it) }
             .filter { requireView().findViewById<RecyclerView>(R.id.rv_library_adapter).isLastItemDisplaying() }
             .subscribe { viewModel.getMoreArticles() }

@@ -45,7 +45,7 @@ class LibraryViewModel(
     private val articles = mutableListOf<PaginatedItem>()
     private var _libraryView = MutableLiveData<LibraryView>()
     val libraryView: LiveData<LibraryView> = _libraryView
-    private var params = GetLibraryContents.Params(skip = currentPage, limit = LIMIT, refresh = false, connected = false)
+    private var params = GetLibraryContents.Params(skip = currentPage, limit = LIMIT, isRefresh = false, isConnected = false)
     /**
      * Acts as the upper bound on article count until metadata arrives, so load-more stays enabled
      * before then.
@@ -88,9 +88,9 @@ class LibraryViewModel(
             // Stop at the first saved match so the flag stays set
             for (savedModel in it) {
                 try {
-                    (article as DiscoverContent).saved = false
+                    (article as DiscoverContent).isSaved = false
                     if (article.id == savedModel.id) {
-                        article.saved = true
+                        article.isSaved = true
                         break
                     }
                 } catch (e: Exception) {
@@ -120,7 +120,7 @@ class LibraryViewModel(
     }
 
     private fun getLibrariesDisposable(connected: Boolean): DisposableObserver<List<DiscoverContentModel>> {
-        params = params.apply { this.connected = connected }
+        params = params.apply { this.isConnected = connected }
         return getLibraryContents.execute(params)
             .doOnSubscribe { showLoading() }
             .subscribeWith(getDisposableObserver(
@@ -181,7 +181,7 @@ class LibraryViewModel(
         // Emitted before the request so the view clears immediately.
         _libraryView.value = LibraryView.Refresh
         params = params.apply {
-            refresh = true
+            isRefresh = true
             skip = currentPage
             // Refreshes fetch 50 items; getMoreArticles sets the limit back to LIMIT.
             limit = 50
@@ -195,7 +195,7 @@ class LibraryViewModel(
         // For example, metaData 120 gives a page index from 0 to 2.
         currentPage = randomizeCurrentPage(metaData, 50)
         params = params.apply {
-            refresh = true
+            isRefresh = true
             skip = currentPage
             limit = 50
         }

@@ -82,10 +82,10 @@ class SavedByYouFragment : BaseMainFragment<SavedByYouViewModel>(R.layout.fragme
             }
         }
         // Top and bottom article lists share one save/remove handler.
-        articlesAtTopAdapter.setSaveClickCallback {
+        articlesAtTopAdapter.saveClickCallback = {
             viewModel.saveOrRemoveArticle(it)
         }
-        articlesAtBottomAdapter.setSaveClickCallback {
+        articlesAtBottomAdapter.saveClickCallback = {
             viewModel.saveOrRemoveArticle(it)
         }
         setUpInfiniteArticlesAdapter()

@@ -142,7 +142,7 @@ class DiscoverSearchFragment : BaseMainFragment<DiscoverSearchViewModel>(R.layou
   /**
    * Read on each access. setupViewPager reads it once per view creation.
    */
-  private val childItems get() = childFragmentProvider.getChildItems()
+  private val childItems get() = childFragmentProvider.childItems
 
   override fun onPause() {
     super.onPause()

@@ -74,7 +74,7 @@ class JuniorInterestFragment :
                 includeEdge = false
             ))
             adapter = allInterestsAdapter.apply {
-                setSelectCallBack(object : CategoryChooseListener {
+                selectCallBack = object : CategoryChooseListener {
                     override fun selectCategory(interest: Interest?) {
                         // Throws if the adapter reports a null interest.
                         viewModel.itemSelected(interest!!)
@@ -84,7 +84,7 @@ class JuniorInterestFragment :
                         viewModel.itemDeselected(interest!!)
                     }
 
-                })
+                }
             }
 
         }

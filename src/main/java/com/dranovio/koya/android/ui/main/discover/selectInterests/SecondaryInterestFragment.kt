@@ -78,7 +78,7 @@ class SecondaryInterestFragment :
         }
        // Every toggle enables Save; the selectedInterest observer then sets it from whether the
        // selection is empty.
-       allInterestsAdapter.setSelectCallBack(object: CategoryChooseListener{
+       allInterestsAdapter.selectCallBack = object: CategoryChooseListener{
 
             override fun selectCategory(interest: Interest?) {
                 // A null interest from the adapter throws here rather than reaching the view
@@ -92,7 +92,7 @@ class SecondaryInterestFragment :
                 requireView().findViewById<MaterialButton>(R.id.btn_save_interest).isEnabled = true
             }
 
-        })
+        }
         requireView().findViewById<MaterialButton>(R.id.btn_save_interest).setOnClickListener {
             viewModel.saveInterests()
         }

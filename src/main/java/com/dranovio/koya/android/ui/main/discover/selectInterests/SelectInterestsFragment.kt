@@ -93,7 +93,7 @@ class SelectInterestsFragment : BaseMainFragment<SelectInterestViewModel>(R.layo
             addItemDecoration(SpacingItemDecoration(16, requireContext().dpToPx(16), false))
             adapter = allInterestAdapter
         }
-        allInterestAdapter.setSelectCallBack(object : CategoryChooseListener {
+        allInterestAdapter.selectCallBack = object : CategoryChooseListener {
             override fun selectCategory(interest: Interest?) {
                 // The adapter must never report a null interest here, or the !! throws.
                 viewModel.itemSelected(interest!!)
@@ -103,7 +103,7 @@ class SelectInterestsFragment : BaseMainFragment<SelectInterestViewModel>(R.layo
                 viewModel.itemDeselected(interest!!)
             }
 
-        })
+        }
 
         requireView().findViewById<MaterialButton>(R.id.btn_save_selection).setOnClickListener {
             viewModel.saveInterest()

@@ -48,8 +48,8 @@ class ExploreFragmentModule(
         ExploreViewModel(
             fetchUserInterestsUseCase = fetchUserInterestsUseCase,
             interestMapper = interestMapper,
-            discoverContentsByUserInterestsUseCase = discoverContentsByUserInterestsUseCase,
-            discoverContentMapper = mapper,
+            getDiscoverContents = discoverContentsByUserInterestsUseCase,
+            mapper = mapper,
             discoverViewProvider = discoverViewProvider,
             fetchSavedDiscoverContentsUseCase = fetchSavedDiscoverContentsUseCase,
             updateDiscoverContentSaveStatusUseCase = updateDiscoverContentSaveStatusUseCase,
@@ -71,8 +71,8 @@ class ExploreFragmentModule(
         imageLoader: ImageLoader
     ): CoursesAdapter = CoursesAdapter(
         imageLoader = imageLoader,
-        size = CoursesAdapter.CourseItemSize.SMALL,
-        itemClick = { discoverCourse -> fragment.goToDiscoverCourseDetail(discoverCourse) },
+        listItemLayoutType = CoursesAdapter.CourseItemSize.SMALL,
+        clickCallback = { discoverCourse -> fragment.goToDiscoverCourseDetail(discoverCourse) },
     )
 
     @Provides
@@ -81,8 +81,8 @@ class ExploreFragmentModule(
         imageLoader: ImageLoader
     ): LibraryAdapter = LibraryAdapter(
         imageLoader = imageLoader,
-        onItemClick = { article -> fragment.goToDiscoverContentWebFragment(article) },
-        onSaveArticle = { article -> fragment.onSaveArticleClicked(article) }
+        clickCallback = { article -> fragment.goToDiscoverContentWebFragment(article) },
+        saveClickCallback = { article -> fragment.onSaveArticleClicked(article) }
     )
 
     /**
@@ -94,8 +94,8 @@ class ExploreFragmentModule(
         imageLoader: ImageLoader
     ): LibraryAdapter = LibraryAdapter(
         imageLoader = imageLoader,
-        onItemClick = { article -> fragment.goToDiscoverContentWebFragment(article) },
-        onSaveArticle = { article -> fragment.onSaveArticleClicked(article) }
+        clickCallback = { article -> fragment.goToDiscoverContentWebFragment(article) },
+        saveClickCallback = { article -> fragment.onSaveArticleClicked(article) }
     )
 
 

@@ -34,7 +34,7 @@ class DiscoverContentForInterestFragmentModule(
         discoverContentTask: IDiscoverContentTaskScheduler
     ) = ViewModelFactory(lazyOf(
         DiscoverContentForInterestFragmentViewModel(
-            fetchDiscoverContentByInterestUseCase = fetchArticlesByInterestUseCase,
+            fetchArticlesByInterestUseCase = fetchArticlesByInterestUseCase,
             updateDiscoverContentSaveStatusUseCase = updateDiscoverContentSaveStatusUseCase,
             discoverContentMapper = discoverContentMapper,
             discoverContentTask =  discoverContentTask
@@ -60,8 +60,8 @@ class DiscoverContentForInterestFragmentModule(
         imageLoader: ImageLoader
     ): ArticlesAdapter = ArticlesAdapter(
         imageLoader = imageLoader,
-        onItemClick = { article -> fragment.goToDiscoverContentWebViewFragment(article) },
-        onSaveArticleClick = { }
+        clickCallback = { article -> fragment.goToDiscoverContentWebViewFragment(article) },
+        saveClickCallback = { }
     )
 
     /**
@@ -73,8 +73,8 @@ class DiscoverContentForInterestFragmentModule(
         imageLoader: ImageLoader
     ): ArticlesAdapter = ArticlesAdapter(
         imageLoader = imageLoader,
-        onItemClick = { article -> fragment.goToDiscoverContentWebViewFragment(article) },
-        onSaveArticleClick = { }
+        clickCallback = { article -> fragment.goToDiscoverContentWebViewFragment(article) },
+        saveClickCallback = { }
     )
 
 }

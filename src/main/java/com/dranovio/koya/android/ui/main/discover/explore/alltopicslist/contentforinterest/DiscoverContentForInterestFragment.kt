@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -90,7 +90,7 @@ class DiscoverContentForInterestFragment :
         requireView().findViewById<RecyclerView>(R.id.rv_two_articles_at_top).adapter =
             articlesAtTopAdapter
         // Both adapters send save taps to the same view model call.
-        articlesAtTopAdapter.setSaveClickCallback {
+        articlesAtTopAdapter.saveClickCallback = {
             viewModel.saveOrRemoveArticle(it)
         }
     }
@@ -98,7 +98,7 @@ class DiscoverContentForInterestFragment :
     private fun setUpInfiniteArticlesAdapter() {
         requireView().findViewById<RecyclerView>(R.id.rv_infinite_articles_at_bottom).adapter =
             articlesAtBottomAdapter
-        articlesAtBottomAdapter.setSaveClickCallback {
+        articlesAtBottomAdapter.saveClickCallback = {
             viewModel.saveOrRemoveArticle(it)
         }
     }

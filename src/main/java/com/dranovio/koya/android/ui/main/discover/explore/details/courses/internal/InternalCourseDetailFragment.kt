@@ -68,7 +68,7 @@ class InternalCourseDetailFragment :
         val content = args.content
         // The ViewModel gets the content here in onCreate, before onResume starts observing
         // discoverContentLiveData.
-        viewModel.discoverContent = content
+        viewModel.setDiscoverContent(content)
     }
 
 
@@ -86,7 +86,7 @@ class InternalCourseDetailFragment :
             )
         observe(viewModel.current, ::observePosition)
 
-        viewModel.isSaved().observe(viewLifecycleOwner, {
+        viewModel.isSaved.observe(viewLifecycleOwner, {
             btn_save_course.show(!it)
         })
 
@@ -103,7 +103,7 @@ class InternalCourseDetailFragment :
             viewModel.saveOrRemoveArticle(viewModel.content!!)
             // Setting true right away hides the save button without waiting for the saved state to
             // reload.
-            viewModel.isSaved().value = true
+            viewModel.isSaved.value = true
         }
         btnPlay.setOnClickListener {
             viewModel.playVideo()
@@ -113,7 +113,7 @@ class InternalCourseDetailFragment :
     override fun onDestroy() {
         viewModel.clearLesson()
         // The position resets so the next course starts playing from 0.
-        viewModel.currentVideoPosition = 0L
+        viewModel.setCurrentVideoPosition(0L)
         super.onDestroy()
     }
 

@@ -136,7 +136,7 @@ class InternalCourseDetailViewModel(
 
         // Flags only the lesson whose id matches. If none matches, every flag ends up false.
         _lessons.forEach { lesson ->
-            lesson.lessonToPlay = lesson.id == data.id
+            lesson.isLessonToPlay = lesson.id == data.id
         }
         // The lessons are changed in place, so the same list is posted again to make observers
         // redraw.

@@ -43,7 +43,7 @@ class InternalCourseDetailLessonsFragment : BaseMainFragment<InternalCourseDetai
         super.onAttach(context)
         val parentFragment = parentFragment
         if (parentFragment is InternalCourseDetailFragment) {
-            parentFragment.getInternalCourseDetailFragmentComponent()
+            parentFragment.internalCourseDetailFragmentComponent
                 .plus(InternalCourseDetailLessonsFragmentModule(this))
                 .inject(this)
         }
@@ -60,11 +60,11 @@ class InternalCourseDetailLessonsFragment : BaseMainFragment<InternalCourseDetai
             lessonsAdapter.setData(lessons)
         })
 
-        lessonsAdapter.setLessonClickCallback { lesson ->
+        lessonsAdapter.lessonClickCallback = { lesson ->
             viewModel.setLessonToPlay(lesson)
         }
 
-        lessonsAdapter.setDownloadClickCallback { lesson ->
+        lessonsAdapter.downloadClickCallback = { lesson ->
             viewModel.downloadLesson(lesson)
         }
     }

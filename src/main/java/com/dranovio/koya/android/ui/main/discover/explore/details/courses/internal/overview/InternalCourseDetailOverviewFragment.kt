@@ -45,7 +45,7 @@ class InternalCourseDetailOverviewFragment : BaseMainFragment<InternalCourseDeta
         super.onAttach(context)
         val parentFragment = parentFragment
         if (parentFragment is InternalCourseDetailFragment) {
-            parentFragment.getInternalCourseDetailFragmentComponent()
+            parentFragment.internalCourseDetailFragmentComponent
                 .plus(InternalCourseDetailOverviewFragmentModule(this))
                 .inject(this)
         }
