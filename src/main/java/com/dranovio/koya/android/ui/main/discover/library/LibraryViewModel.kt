@@ -76,7 +76,7 @@ class LibraryViewModel(
         }))
         // Saved-state updates are applied only once some articles are loaded.
         fetchSavedDiscoverContentsUseCase
-            .execute(FetchSavedDiscoverContentsUseCase.Params(inMemory = true))
+            .execute(FetchSavedDiscoverContentsUseCase.Params(refresh = true))
             .subscribeWith(getDisposableObserver(onNext = {
                 if (articles.isNotEmpty()) updateSavedLibraries(it)
             },

@@ -63,7 +63,7 @@ class InterestViewModel(
         addDisposable(
             editUserProfileUseCase.execute(
                 EditUserProfileUseCase.Params.make(
-                    interests = interestMapper.mapTo(selectedInterestList)
+                    interestsList = interestMapper.mapTo(selectedInterestList).toMutableList()
                 )
             )
                 .doOnSubscribe { showLoading() }

@@ -69,9 +69,9 @@ class JuniorInterestFragment :
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<RecyclerView>(R.id.rv_junior_interest).apply {
             addItemDecoration(SpacingItemDecoration(
-                columnCount = 16,
-                spacing = requireContext().dpToPx(16),
-                includeEdge = false
+                horizontalSpacing = 16,
+                verticalSpacing = requireContext().dpToPx(16),
+                doubleFirstItemLeftMargin = false
             ))
             adapter = allInterestsAdapter.apply {
                 selectCallBack = object : CategoryChooseListener {

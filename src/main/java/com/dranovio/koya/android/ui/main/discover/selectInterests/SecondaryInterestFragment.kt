@@ -97,12 +97,12 @@ class SecondaryInterestFragment :
             viewModel.saveInterests()
         }
 
-        observe(itemsLiveData = viewModel.allInterests, resultLiveData = ::showAllInterests)
+        observe(liveData = viewModel.allInterests, body = ::showAllInterests)
         // Runs after saving succeeds; the dialog's callback pops this screen.
-        observe(itemsLiveData = viewModel.goBack) {
+        observe(liveData = viewModel.goBack) {
             showInterestsSaved()
         }
-        observe(itemsLiveData = viewModel.selectedInterest, resultLiveData = ::isSelectedInterestEmpty)
+        observe(liveData = viewModel.selectedInterest, body = ::isSelectedInterestEmpty)
     }
 
 

@@ -55,7 +55,7 @@ class SelectInterestViewModel(
             return
         }
         val disposable = editUserProfileUseCase.execute(
-            EditUserProfileUseCase.Params.make(interests = interestMapper.mapTo(selectedInterestList)))
+            EditUserProfileUseCase.Params.make(interestsList = interestMapper.mapTo(selectedInterestList).toMutableList()))
             .doOnSubscribe { showLoading() }
             .subscribeWith(InterestSavingObserver())
         addDisposable(disposable)
