@@ -62,15 +62,14 @@ class SearchModule(private val searchFragment: SearchFragment) {
     @Provides
     fun providesCourseListAdapter(searchViewModel: SearchViewModel) =
         ResourceAdapter(
-            itemType = ResourceAdapter.ITEM_TYPE.SCHOOL_COURSE_ITEM_FULL_ITEM,
-            onItemSelected = { searchFragment.routeUserToResourceDetailWithCaching(it) },
-            onUpward = { searchViewModel.searchCourses() },
+            mode = ResourceAdapter.ITEM_TYPE.SCHOOL_COURSE_ITEM_FULL_ITEM,
+            clickCallback = { searchFragment.routeUserToResourceDetailWithCaching(it) },
+            retryCallback = { searchViewModel.searchCourses() },
             emptyState = EmptyState(
                 R.drawable.search_icon_white,
                 R.string.no_search_results,
                 R.color.white,
                 true
-            ),
-            showHeader = false
+            )
         )
 }

@@ -103,7 +103,7 @@ class NotificationsFragment : BasePaginatedFragment<NotificationsViewModel>(R.la
     // is passed where an id would go.
     fun goToNotificationDetails(it: Notification) {
         val navigatorFactory = NotificationNavigatorFactory(it, requireContext())
-        navigatorFactory.navigator.navigateTo(
+        navigatorFactory.getNavigator().navigateTo(
             Action(
                 it.type,
                 // The target id depends on the notification type

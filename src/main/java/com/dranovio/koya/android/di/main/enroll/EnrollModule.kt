@@ -79,12 +79,12 @@ class EnrollModule(private val fragment: EnrollmentFragment) {
             imageLoader,
             fragment,
             emptyState = EmptyState(
-                image = R.drawable.empty_state_lessons,
-                textRes = R.string.no_course_matching_your_search_was_found,
-                textTint = R.color.grey
+                resID = R.drawable.empty_state_lessons,
+                descriptionRes = R.string.no_course_matching_your_search_was_found,
+                colorRes = R.color.grey
             ),
-            queryState = NoQueryState(
-                textRes = R.string.no_query_text
+            noQueryState = NoQueryState(
+                descriptionRes = R.string.no_query_text
             )
         )
     }
@@ -96,10 +96,10 @@ class EnrollModule(private val fragment: EnrollmentFragment) {
         // other fragment.
         return CourseSelectionAdapter(
             emptyState = EmptyState(
-                image = R.drawable.man_empty_state,
-                textRes = R.string.not_recommendations_yet
+                resID = R.drawable.man_empty_state,
+                descriptionRes = R.string.not_recommendations_yet
             ),
-            listener = fragment
+            courseChooseListener = fragment
         )
     }
 
@@ -110,12 +110,11 @@ class EnrollModule(private val fragment: EnrollmentFragment) {
         // fragment receives from this component. Only the cancel-icon callback does anything here;
         // the second callback is left empty.
         return ResourceAdapter(
-            itemTypeResource = ResourceAdapter.ITEM_TYPE.CHIP_VIEW_COURSE_ITEM,
-            onCancelChipIconClickListener = {
+            mode = ResourceAdapter.ITEM_TYPE.CHIP_VIEW_COURSE_ITEM,
+            clickCallback = {
                 viewModel.removeCourseAsSelected(it)
             },
-            {},
-            isClickable = false
+            {}
         )
     }
 

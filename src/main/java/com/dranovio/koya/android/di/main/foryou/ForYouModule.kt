@@ -67,18 +67,18 @@ class ForYouModule(private val fragment: ForYouFragment) {
     ) = ViewModelFactory(
         lazyOf(
             ForYouViewModel(
-                recourseGroupList = recourseGroupList,
+                listRecourseGroups = recourseGroupList,
                 fetchCurrentUserUseCase = fetchCurrentUserUseCase,
                 fetchPendingAssignmentsForUserUseCase = fetchPendingAssignmentsForUserUseCase,
                 fetchCoursesForUserUseCase = fetchCoursesForUserUseCase,
                 userMapper = userMapper,
                 remindersMapper = remindersMapper,
-                courseMapper = courseMapper,
+                yourCoursesGroupMapper = courseMapper,
                 getLastViewedLesson = getLastViewedLesson,
                 observeDownloadsWithIDsUseCase = observeDownloadsWithIDsUseCase,
                 downloadMapper = downloadMapper,
                 lastViewedLessonMapper = lastViewedLessonMapper,
-                fetchOrganizationUseCase = fetchOrganization,
+                fetchOrganization = fetchOrganization,
                 fetchUnreadNotifications = fetchUnreadNotifications,
                 unreadNotificationMapper = unreadNotificationMapper,
                 organizationMapper = organizationMapper,
@@ -112,16 +112,16 @@ class ForYouModule(private val fragment: ForYouFragment) {
     fun providesMainPageAdapter(imageLoader: ImageLoader, viewModel: ForYouViewModel) =
         ForYouMainPageAdapter(
             context = fragment.requireContext(),
-            onCourseClickListener = { fragment.goToCourseDetail(it) },
-            retry = { viewModel.fetchMainView() },
+            clickCallback = { fragment.goToCourseDetail(it) },
+            retryCallBack = { viewModel.fetchMainView() },
             imageLoader = imageLoader,
-            onAllMyCoursesClick = { fragment.goToCourseEnrollment() },
+            seeMoreClickCallBack = { fragment.goToCourseEnrollment() },
             mutableListOf(),
             ListViewState.LOADING(mutableListOf()),
-            onReminderClicked = { reminder ->
+            reminderClickCallback = { reminder ->
                 fragment.goToReminderDetails(reminder)
             },
-            seeMoreForReminder = { fragment.goToSeeMoreReminder() },
-            openFile = { fragment.openFile(it!!) }
+            seeMoreReminderClickCallBack = { fragment.goToSeeMoreReminder() },
+            continueLessonCallback = { fragment.openFile(it!!) }
         )
 }

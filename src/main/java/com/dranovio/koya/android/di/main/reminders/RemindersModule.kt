@@ -52,13 +52,13 @@ class RemindersModule(private val fragment: RemindersListFragment) {
     @ChildFragmentScope
     @Provides
     fun providesAdapter(viewModel: RemindersListViewModel) = ReminderAdapter(
-            onItemSelected = { reminder -> fragment.goToReminderDetails(reminder) },
+            clickCallback = { reminder -> fragment.goToReminderDetails(reminder) },
             EmptyState(
-                    drawableResId = R.drawable.empty_state_announcements,
-                    descriptionResId = R.string.nothing_new,
-                    backgroundColor = R.color.white,
-                    showTryAgain = true
+                    resID = R.drawable.empty_state_announcements,
+                    descriptionRes = R.string.nothing_new,
+                    colorRes = R.color.white,
+                    elevateCard = true
             ),
-            viewType = ReminderAdapter.VIEW_TYPE.HALF_CARD_COLOR,
-            loadItemsForRetry = { viewModel.setUp() })
+            viewTypeForScreen = ReminderAdapter.VIEW_TYPE.HALF_CARD_COLOR,
+            retryCallback = { viewModel.setUp() })
 }

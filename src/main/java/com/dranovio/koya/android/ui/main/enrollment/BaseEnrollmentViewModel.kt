@@ -104,11 +104,9 @@ abstract class BaseEnrollmentViewModel(private val fetchCoursesForAcademicStageU
         )
     }
 
-    fun isSearchMode(): Boolean = searchMode
-
-    fun setSearchMode(isSearching: Boolean){
-        searchMode = isSearching
-    }
+    var isSearchMode: Boolean
+        get() = searchMode
+        set(isSearching) { searchMode = isSearching }
 
 
     /**

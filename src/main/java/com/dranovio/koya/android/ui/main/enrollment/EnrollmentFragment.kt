@@ -157,7 +157,7 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
         // cannot call loadMore twice.
         val itemsVisibleThreshold =
             RxRecyclerView.scrollEvents(requireView().findViewById<RecyclerView>(R.id.search_results_rv))
-                .filter { !viewModel.isContentLoading and !viewModel.allItemsFetched() }
+                .filter { !viewModel.isContentLoading() and !viewModel.allItemsFetched() }
 
         addDisposable(itemsVisibleThreshold
             .filter { isScrollingUpwards(it) }
@@ -170,7 +170,7 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
     }
 
     private fun observeViewModelData() {
-        observe(viewModel.isNoQueryEntered, ::noQueryEntered)
+        observe(viewModel.isNoQueryEntered(), ::noQueryEntered)
         observe(viewModel.selectedCourses, ::setSelectedCourses)
         observe(viewModel.recommendedCourses, ::setRecommendedCourses)
         observe(viewModel.searchResult, ::setSearchResult)

@@ -227,8 +227,8 @@ class ForYouFragment : BaseContactSupportFragment<ForYouViewModel>(
             if (it) {
                 SubscriptionExpiryDialogFragment.display(
                     childFragmentManager,
-                    showHelpCenter = { showHelpCenter(viewModel.user) },
-                    logOut = { viewModel.logOut() }
+                    contactSupport = { showHelpCenter(viewModel.user) },
+                    logout = { viewModel.logOut() }
                 )
             }
         }
@@ -282,7 +282,7 @@ class ForYouFragment : BaseContactSupportFragment<ForYouViewModel>(
     private fun getReminders() {
         KoyaAssessment
             .getInstance(requireContext())
-            .addObservableRemindersListener(page = 0, size = 2) {
+            .addObservableRemindersListener(skip = 0, limit = 2) {
                 viewModel.fetchReminders(it)
             }
     }

@@ -409,7 +409,7 @@ class ForYouViewModel(
         if (file.downloadUri == null) {
             if (!continueLessonFileDownloadInProgress) {
                 continueLessonFileDownloadInProgress = true
-                taskScheduler.downloadLessonItem(file, shouldTriggerContinueLesson = true)
+                taskScheduler.downloadLessonItem(file, showPushNotification = true)
             }
         } else {
             viewContinueLesson.value = file

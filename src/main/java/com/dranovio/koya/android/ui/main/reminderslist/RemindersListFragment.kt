@@ -105,8 +105,8 @@ class RemindersListFragment :
      */
     private fun getAssessmentReminders() {
         (KoyaAssessment.getInstance(requireContext()) as KoyaAssessment).addObservableRemindersListener(
-            pageNumber = 0,
-            pageSize = 500
+            skip = 0,
+            limit = 500
         ) { assessments ->
             viewModel.fetchReminders(assessments)
         }
