@@ -95,7 +95,7 @@ class NotificationsFragment : BasePaginatedFragment<NotificationsViewModel>(R.la
 
         viewModel.notifications.observe(viewLifecycleOwner, Observer { listViewState ->
             swipe_to_refresh.isRefreshing = listViewState?.status == NetworkState.LOADING
-            notificationAdapter.bindListChanges(listViewState as ListViewState<MutableList<Notification>>)
+            notificationAdapter.bindListChanges(listViewState as ListViewState<List<Notification>>)
         })
     }
 

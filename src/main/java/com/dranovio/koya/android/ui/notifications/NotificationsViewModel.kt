@@ -53,7 +53,7 @@ class NotificationsViewModel constructor(
                 .subscribeWith(
                     getDisposableObserver(
                         {
-                            metaData = it
+                            metaData = it!!
                         },{
                             notifications.value = ListViewState.error("Could not fetch video casts, check your internet connection and retry")
                         }

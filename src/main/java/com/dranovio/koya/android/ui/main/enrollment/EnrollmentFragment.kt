@@ -218,7 +218,7 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
     private fun setUpSearchView() {
         // Debounce typing before querying
         val editTextChangeObservable: Observable<TextViewAfterTextChangeEvent?> =
-            RxTextView.afterTextChangeEvents(requireView().findViewById<SearchBarView>(R.id.search_bar_container).getEditText())
+            RxTextView.afterTextChangeEvents(requireView().findViewById<SearchBarView>(R.id.search_bar_container).editText)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .distinctUntilChanged()
@@ -236,8 +236,8 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
         // enters search mode. It becomes focusable only while search mode is on.
         requireView().findViewById<SearchBarView>(R.id.search_bar_container).setFocusableInTouchMode(false)
 
-        requireView().findViewById<SearchBarView>(R.id.search_bar_container).setSearchListener(object : SearchBarView.SearchListener {
-            override fun search(query: String) {
+        requireView().findViewById<SearchBarView>(R.id.search_bar_container).searchListener = object : SearchBarView.SearchListener {
+            override fun search(query: String?) {
             }
 
             override fun closeKeyboard() {
@@ -246,7 +246,7 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
 
             override fun clearSearchResults() {
             }
-        })
+        }
     }
 
     override fun showLoading() {
@@ -360,7 +360,7 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
         // Clearing the text also fires a text-change event, which reaches searchByQuery with an
         // empty query after the 500 ms debounce.
         searchResultsAdapter.clearSearchResults()
-        requireView().findViewById<SearchBarView>(R.id.search_bar_container).setText("")
+        requireView().findViewById<SearchBarView>(R.id.search_bar_container).text = ""
         hideKeyBoard()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Group
 import androidx.core.text.HtmlCompat
@@ -101,7 +102,7 @@ class ForYouFragment : BaseContactSupportFragment<ForYouViewModel>(
         viewModel.checkUnreadNotification()
         // getBoolean returns false when the key is absent, so any non-null arguments bundle always
         // sets a value.
-        arguments?.getBoolean(BUNDLE_IS_NEW_ONBOARDING)?.let { viewModel.setNewOnboarding(it) }
+        arguments?.getBoolean(BUNDLE_IS_NEW_ONBOARDING)?.let { viewModel.isNewOnboarding = it }
 
         requireView().findViewById<RecyclerView>(R.id.resource_group_rv).adapter = adapter
 
@@ -258,7 +259,8 @@ class ForYouFragment : BaseContactSupportFragment<ForYouViewModel>(
         // The user is logged out only once the toast is dismissed.
         showToast(
             message = message,
-            onDismissListener = { viewModel.logOut() }
+            duration = Toast.LENGTH_LONG,
+            action = { viewModel.logOut() }
         )
     }
 

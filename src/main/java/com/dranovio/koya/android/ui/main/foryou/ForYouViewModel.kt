@@ -180,7 +180,7 @@ class ForYouViewModel(
         return if (isNewOnboarding || dueInPeriod) {
             val formattedDate = getFormattedDate(dueDate)
             GreetingSubscriptionDue.SubscriptionDue(
-                subscriptionType = org.subscriptionType,
+                type = org.subscriptionType,
                 dueDate = formattedDate
             )
         } else
@@ -190,7 +190,7 @@ class ForYouViewModel(
     private fun getFormattedDate(
         dueDate: String
     ): String {
-        val daysBeforeDue = daysBeforeDue(dueDate)
+        val daysBeforeDue = dueDate.daysBeforeDue()
         return when (daysBeforeDue) {
             // 0 and 1 days get relative wording. Any other count formats the ISO UTC timestamp,
             // for example as "on Mar 5, 2024" in the device locale.
@@ -204,7 +204,7 @@ class ForYouViewModel(
     }
 
     private fun dueInPeriod(due: String, countDownPeriod: String): Boolean {
-        val daysBeforeDue = daysBeforeDue(due)
+        val daysBeforeDue = due.daysBeforeDue()
         val countdownInDays: Int =
             countDownPeriod.toInt()
         // The window is 0 to countdown-1 days, so with "7" a due date 6 days away counts and one 7
@@ -313,8 +313,8 @@ class ForYouViewModel(
             assessmentReminders,
             fetchPendingAssignmentsForUserUseCase.execute(
                 FetchPendingAssignmentsForUserUseCase.Params(
-                    page = 0,
-                    size = 2
+                    skip = 0,
+                    limit = 2
                 )
             ),
             BiFunction { assessments, assignments ->

@@ -61,8 +61,8 @@ class RemindersListViewModel(
             assessmentsObservable,
             fetchPendingAssignmentsForUserUseCase.execute(
                 FetchPendingAssignmentsForUserUseCase.Params(
-                    pageNumber = 0,
-                    pageSize = 500
+                    skip = 0,
+                    limit = 500
                 )
             ),
             BiFunction<List<ReminderModel>, List<AssignmentModel>, List<Reminder>> { t1, t2 ->

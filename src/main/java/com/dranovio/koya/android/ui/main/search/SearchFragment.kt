@@ -60,7 +60,7 @@ class SearchFragment : BasePaginatedFragment<SearchViewModel>(R.layout.search_fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getCourses().observe(viewLifecycleOwner, Observer {
+        viewModel.courses.observe(viewLifecycleOwner, Observer {
             // The empty state appears only when the new data is empty and nothing is already
             // listed, so an empty later page keeps earlier results visible.
             if (it.data?.isEmpty() == true && courseListAdapter.isEmpty()) {
@@ -80,9 +80,9 @@ class SearchFragment : BasePaginatedFragment<SearchViewModel>(R.layout.search_fr
             // The cast is unchecked at runtime because generic types are erased.
             courseListAdapter.bindListChanges(it as ListViewState<List<ILearningResource>>)
         })
-        observe(viewModel.getCourses(), ::showCourses)
+        observe(viewModel.courses, ::showCourses)
         // Hides the footer indicator that the scroll handler shows before each loadMore.
-        observe(viewModel.getFinishLoadingMore(), { showLoadingMoreIndicator(false) })
+        observe(viewModel.finishLoadingMore, { showLoadingMoreIndicator(false) })
         setUpRecyclerView()
         setUpSearchView()
 

@@ -23,7 +23,7 @@ public class SearchFragmentDirections {
 
   @NonNull
   public static ActionSearchFragmentToCourseDetailActivity actionSearchFragmentToCourseDetailActivity(
-      @NonNull ILearningResource course, @NonNull Action action) {
+      @NonNull ILearningResource course, Action action) {
     return new ActionSearchFragmentToCourseDetailActivity(course, action);
   }
 
