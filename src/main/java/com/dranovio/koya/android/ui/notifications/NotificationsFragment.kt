@@ -127,7 +127,7 @@ class NotificationsFragment : BasePaginatedFragment<NotificationsViewModel>(R.la
         val disposable = notifications_rv.scrollEvents()
             .filter { !viewModel.isLoadingCasts() }
             .filter(::isScrollingUpwards)
-            .filter { notifications_rv.isLastItemDisplaying() }
+            .filter { notifications_rv.isLastItemDisplaying }
             .subscribe {
                 showLoadingMore(true)
                 viewModel.fetchMoreNotifications()

@@ -161,7 +161,7 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
 
         addDisposable(itemsVisibleThreshold
             .filter { isScrollingUpwards(it) }
-            .filter { requireView().findViewById<RecyclerView>(R.id.search_results_rv).isLastItemDisplaying() }
+            .filter { requireView().findViewById<RecyclerView>(R.id.search_results_rv).isLastItemDisplaying }
             .subscribe {
                 // This indicator stays visible until the view model emits finishLoadingMore.
                 requireView().findViewById<View>(R.id.loading_view).show(true)

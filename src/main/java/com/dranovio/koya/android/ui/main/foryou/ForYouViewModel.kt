@@ -378,7 +378,7 @@ class ForYouViewModel(
      */
     private fun Throwable.tokenError(): Boolean =
         if (this is HttpException) {
-            val errorMessage = this.response()?.errorBody().getErrorMessage()
+            val errorMessage = getErrorMessage(this.response()?.errorBody())
             errorMessage != null && errorMessage.isAvailable() && errorMessage.contains("token")
         } else false
 

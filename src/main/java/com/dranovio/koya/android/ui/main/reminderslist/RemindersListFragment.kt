@@ -60,10 +60,10 @@ class RemindersListFragment :
         requireView().findViewById<RecyclerView>(R.id.rv_reminders).removeAllDecorations()
         requireView().findViewById<RecyclerView>(R.id.rv_reminders).addItemDecoration(
             SpacingItemDecoration(
-                paddingHorizontal = requireContext().dpToPx(40),
-                paddingVertical = requireContext().dpToPx(20),
-                withMiddle = false,
-                withEdges = true
+                horizontalSpacing = requireContext().dpToPx(40),
+                verticalSpacing = requireContext().dpToPx(20),
+                doubleFirstItemLeftMargin = false,
+                isVertical = true
             )
         )
 

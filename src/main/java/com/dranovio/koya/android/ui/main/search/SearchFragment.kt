@@ -184,7 +184,7 @@ class SearchFragment : BasePaginatedFragment<SearchViewModel>(R.layout.search_fr
                         !viewModel.allItemsFetched()
             }
             .filter(::isScrollingUpwards)
-            .filter { requireView().courses_group_rv.isLastItemDisplaying() }
+            .filter { requireView().courses_group_rv.isLastItemDisplaying }
             .subscribe {
                 showLoadingMoreIndicator(show = true)
                 viewModel.loadMore()

@@ -25,12 +25,12 @@ class AnnouncementGeneralViewHolder(
         // fromHtml renders markup in the formatted string, including any in createdBy, instead of
         // showing it as literal text.
         view.findViewById<AppCompatTextView>(R.id.notification_announcement_title).text =
-            fromHtml(
+            (
                 view.context.getString(
                     R.string.createdby_placeholder,
                     notification.createdBy
                 )
-            )
+            ).fromHtml()
 
         view.findViewById<AppCompatTextView>(R.id.announcement_body).text = notification.body
 

@@ -42,12 +42,12 @@ class AssessmentGeneralNotificationViewHolder(
 
         // fromHtml renders markup in the formatted course text instead of showing it as literal
         // text.
-        view.findViewById<AppCompatTextView>(R.id.assignment_course_code).text = fromHtml(
+        view.findViewById<AppCompatTextView>(R.id.assignment_course_code).text = (
             view.context.getString(
                 R.string.course_videocast,
                 notification.courseCode
             )
-        )
+        ).fromHtml()
 
         view.findViewById<AppCompatTextView>(R.id.assignment_due_date).text =
             view.context.getString(
