@@ -60,10 +60,10 @@ class RemindersListFragment :
         requireView().findViewById<RecyclerView>(R.id.rv_reminders).removeAllDecorations()
         requireView().findViewById<RecyclerView>(R.id.rv_reminders).addItemDecoration(
             SpacingItemDecoration(
-                paddingHorizontal = requireContext().dpToPx(40),
-                paddingVertical = requireContext().dpToPx(20),
-                withMiddle = false,
-                withEdges = true
+                horizontalSpacing = requireContext().dpToPx(40),
+                verticalSpacing = requireContext().dpToPx(20),
+                doubleFirstItemLeftMargin = false,
+                isVertical = true
             )
         )
 
@@ -105,8 +105,8 @@ class RemindersListFragment :
      */
     private fun getAssessmentReminders() {
         (KoyaAssessment.getInstance(requireContext()) as KoyaAssessment).addObservableRemindersListener(
-            pageNumber = 0,
-            pageSize = 500
+            skip = 0,
+            limit = 500
         ) { assessments ->
             viewModel.fetchReminders(assessments)
         }
