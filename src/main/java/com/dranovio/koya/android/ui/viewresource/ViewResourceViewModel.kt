@@ -37,7 +37,7 @@ class ViewResourceViewModel(
           )
             .subscribeWith(
               getDisposableObserver(
-                onSuccess = { emitCurrentRecourseFilePath(it) },
+                onNext = { emitCurrentRecourseFilePath(it) },
                 onError = { })
             )
         )

@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.questionandanswer
 
+import com.dranovio.koya.android.ui.main.questionandanswer.QnAAnalyticsHandler.Constant
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 import javax.inject.Inject

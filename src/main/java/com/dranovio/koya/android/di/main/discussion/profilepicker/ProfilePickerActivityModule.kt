@@ -62,7 +62,7 @@ class ProfilePickerActivityModule(var profilePickerFragment: ProfilePickerFragme
         // The fragment must implement BindableItemSelectionListener, or this cast throws. The User
         // type argument is not checked at runtime.
         return ProfileAdapter(
-            listener = profilePickerFragment as BindableItemSelectionListener<User>,
+            selectCallBack = profilePickerFragment as BindableItemSelectionListener<User>,
             context = profilePickerFragment.requireContext(),
             viewType = ProfileAdapter.VIEW_TYPE.CIRCULAR_CHIP_ITEM_LARGE,
             imageLoader = imageLoader
@@ -74,7 +74,7 @@ class ProfilePickerActivityModule(var profilePickerFragment: ProfilePickerFragme
     @Named("PROFILE_ADAPTER_ALL")
     fun providesAllContactsAdapter(imageLoader: ImageLoader, profilePickerFragment: ProfilePickerFragment): ProfileAdapter {
         return ProfileAdapter(
-            listener = profilePickerFragment as BindableItemSelectionListener<User>,
+            selectCallBack = profilePickerFragment as BindableItemSelectionListener<User>,
             context = profilePickerFragment.requireContext(),
             viewType = ProfileAdapter.VIEW_TYPE.FULL_SELECTABLE_ITEM,
             imageLoader = imageLoader

@@ -42,7 +42,7 @@ class StartDiscussionModule(private val fragment: StartDiscussionFragment) {
         // The fragment must implement both BindableItemSelectionListener and AddItemClickListener.
         // Otherwise a cast throws when the adapter is provided.
         return ProfileAdapter(
-            listener = fragment as BindableItemSelectionListener<User>,
+            selectCallBack = fragment as BindableItemSelectionListener<User>,
             context = fragment.requireContext(),
             viewType = ProfileAdapter.VIEW_TYPE.CIRCULAR_CHIP_ITEM_SMALL,
             imageLoader = imageLoader,

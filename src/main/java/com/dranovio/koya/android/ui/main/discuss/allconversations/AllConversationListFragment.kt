@@ -64,10 +64,10 @@ class AllConversationListFragment :
         }
         requireView().findViewById<RecyclerView>(R.id.all_conversations_list_rv).adapter = adapter
         // Retry re-runs the whole fetch, which first resets the list to a loading state.
-        adapter.setRetryCallback {
+        adapter.retryCallback = {
             viewModel.getDiscussions()
         }
-        adapter.setClickCallback {}
+        adapter.clickCallback = {}
         // Tied to viewLifecycleOwner so the observer stops when the view is destroyed, even if the
         // fragment itself stays alive.
         viewModel.discussionList.observe(viewLifecycleOwner, Observer {
@@ -77,12 +77,12 @@ class AllConversationListFragment :
 
     override fun onItemLongClicked(data: Discussion) {
         // Only the author may edit or delete. Everyone else gets an info dialog and no options.
-        if (userManager.userId != data.author.id) {
+        if (userManager.getUserId() != data.author.id) {
             showDialog(
                 "You can not modify this discussion since you didn't initiate it",
                 null,
                 false,
-                positiveButtonText = "OK"
+                positiveText = "OK"
             )
         } else {
             // These optionId values must match the when below: 0 edits, and any other id deletes.
@@ -90,16 +90,16 @@ class AllConversationListFragment :
                 Option(
                     R.string.edit_conversation,
                     null,
-                    iconRes = R.drawable.ic_edit,
+                    optionIcon = R.drawable.ic_edit,
                     optionId = 0,
                     discussion = data
                 ),
                 Option(
                     R.string.delete_conversation,
                     null,
-                    iconRes = R.drawable.ic_delete,
+                    optionIcon = R.drawable.ic_delete,
                     optionId = 1,
-                    colorRes = R.color.bottom_sheet_delete_color,
+                    optionTitleTextColor = R.color.bottom_sheet_delete_color,
                     discussion = data
                 )
             )
@@ -120,7 +120,7 @@ class AllConversationListFragment :
                                 getString(R.string.confirm_deletion),
                                 "All replies to this conversation will be deleted along with it, this action cannot be undone.",
                                 getString(R.string.delete_conversation),
-                                deleteAction = {
+                                deleteListener = {
                                     viewModel.deleteDiscussion(option.discussion._id)
                                 }).show(childFragmentManager, DeleteCollectionBottomSheetDialog.TAG)
                         }

@@ -84,10 +84,10 @@ class MyConversationListFragment :
         }
 
         // Retry from the adapter reloads the whole list.
-        adapter.setRetryCallback {
+        adapter.retryCallback = {
             viewModel.getDiscussions()
         }
-        adapter.setClickCallback {
+        adapter.clickCallback = {
         }
     }
 
@@ -98,9 +98,8 @@ class MyConversationListFragment :
                 "You can not modify this discussion since you didn't initiate it",
                 null,
                 false,
-                null,
-                "OK",
-                false
+                positiveText = "OK",
+                cancelable = false
             )
             return
         }

@@ -114,20 +114,20 @@ class ProfilePickerFragment : BaseFragment<ProfilePickerViewModel>(R.layout.frag
 
         // The result is taken from the selected strip's items, not from the view model's list.
         view.findViewById<TextView>(R.id.done_btn).setOnClickListener {
-            setResults(selectedProfilesAdapter.getItems())
+            setResults(selectedProfilesAdapter.items)
         }
 
-        view.findViewById<SearchBarViewConversations>(R.id.search_view).setSearchListener(object: SearchBarViewConversations.SearchListener {
+        view.findViewById<SearchBarViewConversations>(R.id.search_view).searchListener = object: SearchBarViewConversations.SearchListener {
             override fun closeKeyboard() {
                 hideKeyBoard()
             }
 
             // The view model ignores empty text, so clearing the search keeps the last results on
             // screen.
-            override fun search(text: String) {
-                viewModel.searchUser(text)
+            override fun search(text: String?) {
+                viewModel.searchUser(text.orEmpty())
             }
-        })
+        }
 
         //add recyclerview
         val selectedProfilesRv = requireView().findViewById<RecyclerView>(R.id.selected_profiles_rv)
@@ -144,8 +144,8 @@ class ProfilePickerFragment : BaseFragment<ProfilePickerViewModel>(R.layout.frag
             SpacingItemDecoration(
                 startSpacing,
                 endSpacing,
-                oneItemSpacing = false,
-                addSpacingToEnd = false
+                doubleFirstItemLeftMargin = false,
+                isVertical = false
             )
         )
 
@@ -163,8 +163,8 @@ class ProfilePickerFragment : BaseFragment<ProfilePickerViewModel>(R.layout.frag
             SpacingItemDecoration(
                 horizontalSpacing,
                 verticalSpacing,
-                oneItemSpacing = false,
-                addSpacingToEnd = true
+                doubleFirstItemLeftMargin = false,
+                isVertical = true
             )
         )
     }

@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.fragment_q_and_a.*
 import javax.inject.Inject
 
 class QuestionsListFragment : BaseMainFragment<QuestionsListViewModel>(
-    layoutResource = R.layout.fragment_q_and_a
+    layoutRes = R.layout.fragment_q_and_a
 ),
     BindableItemLongClickListener<Discussion> {
 
@@ -87,7 +87,7 @@ class QuestionsListFragment : BaseMainFragment<QuestionsListViewModel>(
         llm.orientation = LinearLayoutManager.VERTICAL
         q_and_a_list_rv.layoutManager = llm
         q_and_a_list_rv.adapter = adapter
-        adapter.setRetryCallback {
+        adapter.retryCallback = {
             viewModel.findQuestions()
         }
 
@@ -110,7 +110,7 @@ class QuestionsListFragment : BaseMainFragment<QuestionsListViewModel>(
             }
         })
 
-        observe(this, resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
+        observe(resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
 
         setupEnrollLink()
     }
@@ -166,8 +166,7 @@ class QuestionsListFragment : BaseMainFragment<QuestionsListViewModel>(
             showDialog("You can not modify this question since you didn't ask it",
                 null,
                 false,
-                null,
-                "OK", false)
+                positiveText = "OK", cancelable = false)
         } else {
             // Option ids drive the listener below: 0 means edit, 1 means delete.
             val options = mutableListOf(

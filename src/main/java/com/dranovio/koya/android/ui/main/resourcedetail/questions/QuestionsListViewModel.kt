@@ -48,11 +48,11 @@ class QuestionsListViewModel constructor(
                 }
                 .map(discussionMapper::mapFrom)
                 .subscribeWith(getDisposableObserver(
-                    actionOnNext = {
+                    onNext = {
                         hideLoading()
                         questionsList.value = ListViewState.LOADED(it)
                     },
-                    actionOnError = {
+                    onError = {
                         hideLoading()
                         handleError(it)
                         questionsList.value = ListViewState.error(
@@ -73,11 +73,11 @@ class QuestionsListViewModel constructor(
                 .doOnSubscribe { showLoading() }
                 .subscribeWith(
                     getDisposableObserver(
-                        actionOnNext = {
+                        onNext = {
                             hideLoading()
                             deleted.value = it
                         },
-                        actionOnError = { handleError(it) }
+                        onError = { handleError(it) }
                     )
                 )
         )
