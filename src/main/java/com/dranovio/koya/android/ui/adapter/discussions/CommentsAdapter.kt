@@ -37,7 +37,7 @@ class CommentsAdapter(
      * Only LOADED replaces the list and the notification target. Other states change only the
      * network-state row.
      */
-    fun bindListChanges(listView: ListViewState<List<Comment>>, id: String, isNotification: Boolean) {
+    fun bindListChanges(listView: ListViewState<out List<Comment>?>, id: String, isNotification: Boolean) {
         when (listView.status) {
             NetworkState.LOADED -> {
                 items.clear()

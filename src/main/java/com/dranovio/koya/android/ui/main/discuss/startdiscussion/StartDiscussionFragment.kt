@@ -22,6 +22,7 @@ import com.dranovio.koya.android.ui.adapter.BindableItemSelectionListener
 import com.dranovio.koya.android.ui.adapter.profile.ProfileAdapter
 import com.dranovio.koya.android.ui.base.BaseMainFragment
 import com.dranovio.koya.android.ui.main.MainActivity
+import com.dranovio.koya.android.ui.main.discuss.profilepicker.ProfilePickerActivity
 import com.dranovio.koya.android.utils.collapse
 import com.dranovio.koya.android.utils.expand
 import com.dranovio.koya.android.utils.hideKeyBoard
@@ -122,6 +123,7 @@ class StartDiscussionFragment :
 
     with(requireView().findViewById<TextView>(R.id.add_users)) {
       setOnClickListener {
+        onAddMoreClicked(0)
       }
     }
 
@@ -160,7 +162,9 @@ class StartDiscussionFragment :
     contactsAdapter.remove(item)
   }
 
-  override fun onAddMoreClicked(tag: Int) {}
+  override fun onAddMoreClicked(tag: Int) {
+    ProfilePickerActivity.startActivity(this, selectedUsers)
+  }
 
   override fun onActivityResult(
     requestCode: Int,
