@@ -33,7 +33,9 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var viewModel: V
+    lateinit var viewModel: V
+        @JvmName("viewModel") get
+        private set
 
     open fun getViewModel(): V = viewModel
 
