@@ -33,11 +33,10 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    lateinit var viewModel: V
-        @JvmName("viewModel") get
-        private set
+    open lateinit var viewModel: V
 
-    open fun getViewModel(): V = viewModel
+    @JvmName("viewModelOf")
+    fun getViewModel(): V = viewModel
 
     open fun injectViewModel(viewModel: V) {
         this.viewModel = viewModel

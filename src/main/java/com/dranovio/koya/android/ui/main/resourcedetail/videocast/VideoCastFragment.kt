@@ -36,7 +36,7 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
 ) {
 
     @Inject
-    lateinit var viewModel: VideoCastViewModel
+    override lateinit var viewModel: VideoCastViewModel
 
     @Inject
     lateinit var videoCastAdapter: VideoCastAdapter
