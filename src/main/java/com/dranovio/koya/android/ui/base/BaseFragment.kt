@@ -33,9 +33,10 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var viewModel: V
+    open lateinit var viewModel: V
 
-    open fun getViewModel(): V = viewModel
+    @JvmName("viewModelOf")
+    fun getViewModel(): V = viewModel
 
     open fun injectViewModel(viewModel: V) {
         this.viewModel = viewModel
