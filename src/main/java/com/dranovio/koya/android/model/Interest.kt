@@ -45,11 +45,11 @@ class Interest(val name: String, val id: String, val imageURL: String? = null, v
         return 0
     }
 
-    override fun getItemName(): String {
+    override val itemName: String get() {
         return name
     }
 
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 

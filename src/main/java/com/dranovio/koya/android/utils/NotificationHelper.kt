@@ -110,7 +110,7 @@ class NotificationHelper @Inject constructor(
                             true,
                             "",
                             "",
-                            course_id = notificationData.action?.courseId
+                            announcementId = notificationData.action?.courseId
                         )
                     )
                 }

@@ -29,7 +29,7 @@ class PushInterceptorService() : FirebaseMessagingService() {
         (application as ApplicationClass).baseComponent.inject(this)
     }
 
-    override fun onNewToken(refreshedToken: String?) {
+    override fun onNewToken(refreshedToken: String) {
         Log.d("PushInterceptorService", "FBToken Received")
         // The token is stored only when present; null is ignored.
         if (refreshedToken != null) {
@@ -37,7 +37,7 @@ class PushInterceptorService() : FirebaseMessagingService() {
         }
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
         val data = remoteMessage?.data
@@ -148,7 +148,7 @@ class PushInterceptorService() : FirebaseMessagingService() {
             }
             else -> {
                 // Unknown types carry only the type and the request id.
-                Action(typeOfNotification = typeOfNotification, requestId = requestId)
+                Action(typeOfNotification = typeOfNotification, courseId = requestId)
             }
         }
 

@@ -20,7 +20,7 @@ class ContinueCacheImpl @Inject constructor(var continueDao: ContinueDao,
 	 * Each emitted list of cached courses is mapped back to course entities.
 	 */
 	override fun getContinueList(): Flowable<List<CourseEntity>> {
-		return continueDao.continueList
+		return continueDao.getContinueList()
 				.map(courseEntityMapper::mapFromCached)
 	}
 
@@ -31,7 +31,7 @@ class ContinueCacheImpl @Inject constructor(var continueDao: ContinueDao,
 	/**
 	 * Read synchronously from the DAO, not through a stream, so callers get the count immediately.
 	 */
-	override fun getNumberOfRows(): Int = continueDao.numberOfRows
+	override fun getNumberOfRows(): Int = continueDao.getNumberOfRows()
 
 	override fun clear() {
 		continueDao.clear()

@@ -74,13 +74,13 @@ class CoursesCacheImpl @Inject constructor(
 	}
 
 	override fun fetchAllSavedCourses(): Flowable<List<CourseEntity>> {
-		return coursesDao.courseList
+		return coursesDao.getCourseList()
 				.map(courseEntityMapper::mapFromCached)
 	}
 
     override fun fetchAllSavedCoursesStripped(): Observable<List<CourseEntityStripped>> {
         // The DAO gives a Flowable, which is converted to an Observable to match the return type.
-        return coursesDao.strippedCourseListFlowable
+        return coursesDao.getStrippedCourseListFlowable()
                 .map(courseEntityStrippedMapper::mapFromCached)
                 .toObservable()
     }
@@ -88,11 +88,11 @@ class CoursesCacheImpl @Inject constructor(
     /**
      * Synchronous read mapped with the same mapper as the stream versions.
      */
-    override fun fetchAllSavedCoursesNoRx() = coursesDao.courseListNoRx.map(courseEntityMapper::mapFromCached)
+    override fun fetchAllSavedCoursesNoRx() = coursesDao.getCourseListNoRx().map(courseEntityMapper::mapFromCached)
 
     override fun fetchAllEnrolledCourses(): Flowable<List<CourseEntity>> {
 
-    	return coursesDao.courseList
+    	return coursesDao.getCourseList()
 				.map(courseEntityMapper::mapFromCached)
 	}
 

@@ -76,13 +76,13 @@ class UserCacheImpl @Inject constructor(
     override fun getCurrentUserSingle(): Single<UserEntity> = usersDao.getCurrentUserSingle().map(userEntityMapper::mapFromCached)
 
 
-    override fun getUserId() = userManager.userId
+    override fun getUserId() = userManager.getUserId()
 
     override fun saveUserId(it: String) {
         userManager.saveUserId(it)
     }
 
-    override fun getUserEmail() = userManager.userEmail
+    override fun getUserEmail() = userManager.getUserEmail()
 
     override fun saveUserEmail(it: String) {
         userManager.saveUserEmail(it)

@@ -31,7 +31,7 @@ class CourseIDsManagerCacheRx @Inject constructor(
      * If fromListString gives null, subscribers get an empty list rather than null.
      */
     override fun getUserCourseIds(): Observable<List<String>> =
-        observablePref.map { converters.fromListString(it) ?: arrayListOf() }
+        getObservablePref().map { converters.fromListString(it) ?: arrayListOf() }
 
     companion object {
         /**

@@ -40,8 +40,8 @@ class CourseEntityMapper @Inject constructor(private val sessionEntityMapper: Se
            type.name, type.prerequisites, type.released,
            type.resources, semesterEntityMapper.mapToCached(getSemester(type.semester)), type.unit,
 
-           type.updatedAt, sessionEntityMapper.mapToCached(validateList(type.sessions)),
-            validateNullEmptyString(type.courseRep))
+           type.updatedAt, sessionEntityMapper.mapToCached(type.sessions.validateList()),
+            type.courseRep.validateNullEmptyString())
 
         return cache
     }

@@ -19,8 +19,8 @@ class CourseEntityStrippedMapper @Inject constructor(private val sessionEntityMa
         // The scalar fields go through validateString and validateInt, and null sessions become an
         // empty list.
         return CourseCacheStripped(
-            validateString(type._id), validateString(type.name), validateString(type.code),
-            validateInt(type.unit), sessionEntityMapper.mapToCached(type.sessions?: emptyList()))
+            type._id.validateString(), type.name.validateString(), type.code.validateString(),
+            type.unit.validateInt(), sessionEntityMapper.mapToCached(type.sessions?: emptyList()))
 
     }
 

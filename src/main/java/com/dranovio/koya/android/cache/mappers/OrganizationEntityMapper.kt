@@ -37,12 +37,12 @@ class OrganizationEntityMapper @Inject constructor() :
     override fun mapToCached(type: OrganizationEntity): OrganizationCacheModel {
         return OrganizationCacheModel(
             _id = type._id,
-            name = validateString(type.name),
-            logo = validateString(type.logo),
-            sessionId = validateString(type.sessionId),
-            sessionName = validateString(type.sessionName),
-            semesterId = validateString(type.semesterId),
-            semesterName = validateString(type.semesterName),
+            name = type.name.validateString(),
+            logo = type.logo.validateString(),
+            sessionId = type.sessionId.validateString(),
+            sessionName = type.sessionName.validateString(),
+            semesterId = type.semesterId.validateString(),
+            semesterName = type.semesterName.validateString(),
             subscriptionActive = type.subscriptionActive,
             subscriptionExpiresAt = type.subscriptionExpiresAt,
             subscriptionType = type.subscriptionType,

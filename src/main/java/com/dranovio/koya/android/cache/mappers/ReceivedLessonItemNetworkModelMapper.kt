@@ -36,7 +36,7 @@ class ReceivedLessonItemNetworkModelMapper @Inject constructor() :
             id = type.id,
             type = type.type,
             titleText = type.titleText,
-            name = validateString(type.name),
+            name = type.name.validateString(),
             extension = type.extension,
             author = type.author,
             createdAt = type.createdAt,

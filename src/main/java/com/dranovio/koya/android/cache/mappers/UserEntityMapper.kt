@@ -75,7 +75,7 @@ class UserEntityMapper @Inject constructor(
                 type.currentAcademicStage ?: CurrentAcademicStageEntity()
             ),
             type.subscribeToNotification ?: true,
-            validateBoolean(type.wifiOnlyDownload)
+            type.wifiOnlyDownload.validateBoolean()
         )
         // A null course load is stored as 0.
         userCache.userCourseLoad = type.userCourseLoad ?: 0

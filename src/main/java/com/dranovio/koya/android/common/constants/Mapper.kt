@@ -39,7 +39,7 @@ abstract class Mapper<INPUT, OUTPUT> {
         return from ?: false
     }
 
-    fun <E : Any> validateList(from: List<E>?): List<E> {
+    fun <E : Any> validateList(from: List<E?>?): List<E> {
         return (from ?: mutableListOf()).mapNotNull { it }
     }
 }

@@ -20,7 +20,7 @@ open class BaseEnrollmentRepository (
         saveIds(courses.map { it._id })
     }
 
-    fun saveIds(listOfIds: List<String?>) {
+    fun saveIds(listOfIds: List<String>) {
         // The delete runs before the save, so the stored ids end up as exactly this list.
         coursesIDsManager.deleteCourseIds()
         coursesIDsManager.saveUserCourseIds(listOfIds)

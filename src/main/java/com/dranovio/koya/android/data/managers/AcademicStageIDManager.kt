@@ -15,10 +15,10 @@ class AcademicStageIDManager @Inject constructor(private val academicStageIDMana
     }
 
     override fun saveAcademicStageId(id: String) {
-        return academicStageIDManagerCache.saveAcademicStageId(id = id)
+        return academicStageIDManagerCache.saveAcademicStageId(id)
     }
 
-    override fun getAcademicStageId(): String {
+    override fun getAcademicStageId(): String? {
         return academicStageIDManagerCache.getAcademicStageId()
     }
 

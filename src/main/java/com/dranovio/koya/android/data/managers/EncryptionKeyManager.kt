@@ -7,5 +7,5 @@ interface EncryptionKeyManager {
 
     fun saveEncryptionKey(key: String)
 
-    fun getEncryptionKey(): String
+    fun getEncryptionKey(): String?
 }

@@ -15,7 +15,7 @@ class TokenManagerImpl @Inject constructor(private val tokenManagerCache: TokenM
         tokenManagerCache.saveToken(token)
     }
 
-    override fun getToken(): String {
+    override fun getToken(): String? {
         return tokenManagerCache.getToken()
     }
 

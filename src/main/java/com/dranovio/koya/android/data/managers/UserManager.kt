@@ -27,15 +27,15 @@ class UserManager @Inject constructor(private val userManagerCache: IUserManager
         return userManagerCache.savePushToken(token)
     }
 
-    override fun getPushToken(): String {
+    override fun getPushToken(): String? {
         return userManagerCache.getPushToken()
     }
 
-    override fun getUserEmail(): String {
+    override fun getUserEmail(): String? {
         return userManagerCache.getUserEmail()
     }
 
-    override fun getUserId(): String {
+    override fun getUserId(): String? {
         return userManagerCache.getUserId()
     }
 

@@ -22,7 +22,7 @@ class AnnouncementsModelMapper @Inject constructor(
      */
     override fun mapFrom(from: AnnouncementsEntity)
         = AnnouncementsModel(
-            id = from._id,
+            _id = from._id,
             body = from.body.validateString(),
             course = from.course?.let { courseModelMapper.mapFrom(it) },
             deadline = from.deadline,
@@ -31,6 +31,6 @@ class AnnouncementsModelMapper @Inject constructor(
             deleted = from.deleted.validateBoolean(),
             title = from.title.validateString(),
             updatedAt = from.updatedAt.validate(),
-            forCourse = from.isForCourse
+            isForCourse = from.isForCourse
         )
 }

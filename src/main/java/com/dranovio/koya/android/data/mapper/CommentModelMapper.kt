@@ -19,7 +19,7 @@ class CommentModelMapper @Inject constructor(
      */
     override fun mapFrom(from: CommentEntity)
         = CommentModel(
-            id = from._id,
+            _id = from._id,
             discussionId = from.discussionId,
             author = authorModelMapper.mapFrom(from.author),
             message = from.message,

@@ -18,7 +18,7 @@ class CourseEntityToCourseModelStrippedMapper @Inject constructor(private val se
 	 */
 	override fun mapFrom(from: CourseEntity)
 		 = CourseModelStripped(
-			id = from._id,
+			_id = from._id,
 			name = from.name.validateString(),
 			code = from.code.validateString(),
 			unit = from.unit.validateInt(),

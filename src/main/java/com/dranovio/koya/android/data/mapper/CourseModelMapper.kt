@@ -21,7 +21,7 @@ class CourseModelMapper @Inject constructor(
      * round trip loses their details.
      */
     override fun mapTo(data: CourseModel) = CourseEntity(
-        id = 0,
+        __v = 0,
         _id = data._id,
         code = data.code,
         completed = data.completed,
@@ -30,7 +30,7 @@ class CourseModelMapper @Inject constructor(
         description = data.description,
         duration = data.duration,
         image = data.image,
-        lessons = data.lessons.map { it.id },
+        lessons = data.lessons.mapNotNull { it.id },
         level = data.level,
         name = data.name,
         prerequisites = data.prerequisites,
@@ -63,21 +63,17 @@ class CourseModelMapper @Inject constructor(
             })
         }
 
-        // Lessons follow the same rule. A bare id list yields placeholder lessons with no topics,
-        // not visited, and the id reused as courseId.
+        // Lessons follow the same rule. A bare id list yields placeholder lessons with no topics.
         if (from.lessonEntities.validateList().isNotEmpty()) {
             lessons.addAll(from.lessonEntities.validateList())
         } else {
             val listOfLessons = mutableListOf<LessonEntity>()
 
-            // Example: ids ["a", "b"] give two lessons, the first with _id and courseId both "a",
-            // the second both "b".
+            // Example: ids ["a", "b"] give two lessons with ids "a" and "b".
             from.lessons.validateList().forEach {
                 listOfLessons.add(LessonEntity(
-                    _id = it,
-                    courseId = it,
-                    topics = mutableListOf(),
-                    visited = false
+                    id = it,
+                    topics = mutableListOf()
                 ))
             }
             lessons.addAll(listOfLessons)

@@ -19,7 +19,7 @@ class CourseModelStrippedMapper @Inject constructor(
 	 */
 	override fun mapFrom(from: CourseEntityStripped)
 		 = CourseModelStripped(
-			id = from._id,
+			_id = from._id,
 			name = from.name.validateString(),
 			code = from.code.validateString(),
 			unit = from.unit.validateInt(),

@@ -45,7 +45,7 @@ class DiscoverContentModelMapper @Inject constructor(
             validateString(from.summary),
             validateString(from.url),
             validateString(from.imageUrl),
-            validateList(from.authors),
+            validateList(from.authors).filterNotNull().toMutableList(),
             validateString(from.createdAt),
             validateString(from.updatedAt),
             validateList(from.tags),

@@ -36,12 +36,12 @@ class NotificationModelMapper @Inject constructor() :
                 courseName = metadata?.courseName,
                 startTime = metadata?.startTime,
                 createdBy = metadata?.createdBy,
-                assessmentType = metadata?.assessmentId,
-                assignmentType = metadata?.assignmentId,
-                announcementType = metadata?.announcementId,
-                resourceType = metadata?.resourceId,
-                lesson = metadata?.lessonId,
-                discussionType = metadata?.discussionId,
+                assessmentId = metadata?.assessmentId,
+                assignmentId = metadata?.assignmentId,
+                announcementId = metadata?.announcementId,
+                resourceId = metadata?.resourceId,
+                lessonId = metadata?.lessonId,
+                discussionId = metadata?.discussionId,
                 deactivationTime = metadata?.deactivationTime,
             )
         }

@@ -23,6 +23,6 @@ class SubmissionModelMapper @Inject constructor(private val userManager: IUserMa
     }
 
     private fun userIdInSubmittedFileMatchesCurrentUserId(userId: String) =
-        userId == userManager.userId
+        userId == userManager.getUserId()
 
 }

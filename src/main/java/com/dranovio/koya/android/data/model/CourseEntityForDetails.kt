@@ -35,7 +35,7 @@ data class CourseEntityForDetails(
         ): CourseEntity {
             // Only the ids of lessons and resources go into the constructor. A missing list stays
             // null here rather than becoming an empty list.
-            val lessonIds = courseEntity.lessons?.map { it.id }
+            val lessonIds = courseEntity.lessons?.mapNotNull { it.id }
             val resourceIds = courseEntity.resources?.map { it.id }
 
             // The constructor takes only id lists and has no trainers or sessions. The full
@@ -63,14 +63,14 @@ data class CourseEntityForDetails(
                 courseRep = courseEntity.courseRep
             )
             // Set the lecturers using the setter
-            courseEntityData.setLecturers(courseEntity.trainers)
+            courseEntityData.lecturers = courseEntity.trainers
             // Set the lessons using the setter
-            courseEntityData.setLessonEntities(courseEntity.lessons)
+            courseEntityData.lessonEntities = courseEntity.lessons
             // Set the resources using the setter
-            courseEntityData.setResourceEntities(courseEntity.resources)
+            courseEntityData.resourceEntities = courseEntity.resources
 
             // Set the session using the setter
-            courseEntityData.setSessions(courseEntity.sessions)
+            courseEntityData.sessions = courseEntity.sessions
 
             return courseEntityData
         }

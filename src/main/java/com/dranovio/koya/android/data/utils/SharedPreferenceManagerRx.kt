@@ -28,7 +28,7 @@ open class SharedPreferenceManagerRx<T>(
                                 o = defValue
                             }
                             if (o != null) {
-                                emitter.onNext(o as T)
+                                emitter.onNext(o as (T & Any))
                             }
                         }
                     }
@@ -40,7 +40,7 @@ open class SharedPreferenceManagerRx<T>(
                 // The listener is registered only when the key or defValue gives a value.
                 // Otherwise the stream emits nothing and later changes are not seen.
                 if (o != null) {
-                    emitter.onNext(o as T)
+                    emitter.onNext(o as (T & Any))
                     sharedPrefs.registerOnSharedPreferenceChangeListener(listener)
                 }
             }

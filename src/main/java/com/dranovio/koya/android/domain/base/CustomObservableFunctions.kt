@@ -13,7 +13,7 @@ fun <T> getDisposableObserver(
         onComplete: () -> Unit = {})
         : DisposableObserver<T> {
     return object : DisposableObserver<T>() {
-        override fun onNext(value: T) {
+        override fun onNext(value: T & Any) {
             onNext.invoke(value)
         }
 

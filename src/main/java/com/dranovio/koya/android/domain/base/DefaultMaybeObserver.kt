@@ -10,7 +10,7 @@ open class DefaultMaybeObserver<T> : DisposableMaybeObserver<T>() {
     override fun onComplete() {
     }
 
-    override fun onSuccess(success: T) {
+    override fun onSuccess(success: T & Any) {
     }
 
     override fun onError(exception: Throwable) {

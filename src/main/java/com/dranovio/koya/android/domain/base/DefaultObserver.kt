@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableObserver
  * overridden.
  */
 open class DefaultObserver<T> : DisposableObserver<T>() {
-    override fun onNext(value: T) {
+    override fun onNext(value: T & Any) {
         // no-op by default.
     }
 

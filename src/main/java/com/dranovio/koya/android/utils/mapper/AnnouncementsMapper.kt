@@ -32,15 +32,15 @@ class AnnouncementsMapper @Inject constructor(
             from.createdAt.getFormattedDueTime()
         }"
         return Announcement(
-            id = from._id,
+            _id = from._id,
             body = from.body,
             course = from.course?.let { courseMapper.mapFrom(it) },
-            formattedDueTime = dueDateFormatted,
-            formattedDueDate = dueDateFormatted,
-            startDate = formattedDate,
+            deadline = dueDateFormatted,
+            createdAt = dueDateFormatted,
+            createdAtDate = formattedDate,
             title = from.title,
-            forCourse = from.isForCourse,
-            createdBy = authorMapper.mapFrom(from.createdBy)
+            isForCourse = from.isForCourse,
+            author = authorMapper.mapFrom(from.createdBy)
         )
     }
 

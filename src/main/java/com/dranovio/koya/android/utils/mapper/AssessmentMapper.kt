@@ -26,10 +26,10 @@ class AssessmentMapper @Inject constructor() :
             id = data.id,
             deadline = data.submissionDeadline,
             isPastDue = false,
-            courseCodeWithoutName = data.courseCode,
-            mainCourseName = data.courseName,
+            course = data.courseCode,
+            name = data.title,
             isCompleted = data.isSubmitted,
-            isPastDeadline = data.isPastDeadline,
+            deleted = false,
             showFeedback = data.showFeedback
         )
     }
@@ -46,7 +46,7 @@ class AssessmentMapper @Inject constructor() :
             durationInMinutes = from.duration,
             submissionDeadline = dueDateFormatted,
             isPastDeadline = from.isPastDue,
-            name = from.name,
+            title = from.name,
             isSubmitted = from.isCompleted,
             showFeedback = from.showFeedback
         )

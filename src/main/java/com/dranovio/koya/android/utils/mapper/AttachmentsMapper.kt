@@ -16,10 +16,10 @@ class AttachmentsMapper @Inject constructor() : BaseMapper<String, Attachment>()
 	override fun mapFrom(from: String): Attachment {
 		return Attachment(
 			id = getIdFromUrl(from),
-			type = System.currentTimeMillis().toString(),
+			fileName = System.currentTimeMillis().toString(),
 			extension = fileExt(from) ?: "",
-			customServicePath = null,
-			assignmentId = null,
+			downloadPath = null,
+			downloadUri = null,
 			downloadURL = from,
 			downloadStatus = DownloadStatus.NOT_DOWNLOADED.value
 		)

@@ -15,7 +15,7 @@ class AuthorMapper @Inject constructor() : BaseMapper<AuthorModel, Author>() {
         // space-separated words survive: "Ada" maps to "Ada" and an empty last name.
         return AuthorModel(
             _id = data.id ?: "",
-            createdAt = "",
+            email = "",
             firstName = data.name.split(" ")[0],
             gender = data.gender,
             lastName = data.name.split(" ").getOrElse(1) { "" },

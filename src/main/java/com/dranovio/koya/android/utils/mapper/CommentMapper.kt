@@ -20,11 +20,11 @@ open class CommentMapper @Inject constructor(
             from.createdAt.safeParse("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         return Comment(
             _id = from._id,
-            id = from.discussionId,
-            comment = "SJSJS",
-            postedAt = formattedDate,
-            user = authorMapper.mapFrom(from.author),
-            message = from.message
+            threadId = from.discussionId,
+            createdAt = "SJSJS",
+            createdAtDate = formattedDate,
+            author = authorMapper.mapFrom(from.author),
+            title = from.message
 
         )
     }

@@ -25,7 +25,7 @@ class CourseMapper @Inject constructor(
 	 * Overridden so each course gets its list index, which decides its colour. Mapping courses one
 	 * by one skips the colour step.
 	 */
-	override fun mapFrom(from: List<CourseModel>): List<Course> {
+	override fun mapFrom(from: List<CourseModel>): MutableList<Course> {
 		val courses = mutableListOf<Course>()
 		from.forEachIndexed { index, courseModel ->
 			courses.add(mapFrom(courseModel, index))

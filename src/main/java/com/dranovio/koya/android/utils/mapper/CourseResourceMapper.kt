@@ -33,15 +33,15 @@ open class CourseResourceMapper @Inject constructor() : BaseMapper<CourseResourc
      */
     override fun mapFrom(from: CourseResourceModel): LessonItem {
         return LessonItem(
-            contentType = LearnFileUtils.mapContentType(from.mimeType),
+            type = LearnFileUtils.mapContentType(from.mimeType),
             name = from.name.toTitleCase(),
-            title = from.name.toTitleCase(),
-            lessonDate = "",
-            lookForMaybeAccessible = false,
+            titleText = from.name.toTitleCase(),
+            subTitleText = "",
+            isViewed = false,
             downloadStatus = DownloadStatus.NOT_DOWNLOADED.value,
-            fileUrl = from.file,
+            downloadURL = from.file,
             id = from.id,
-            mimeType = from.mimeType,
+            extension = from.mimeType,
             author = from.author,
             createdAt = if (from.createdAt.isNotAvailable()) {
                 "N/A"

@@ -31,8 +31,8 @@ class CourseStrippedMapper @Inject constructor(
      * Overrides the list mapping so each item gets its index, and the index picks its colour.
      * Reordering the input changes the colours.
      */
-    override fun mapFrom(from: List<CourseModelStripped>): List<CourseStripped> =
-        from.mapIndexed { index, modelStripped ->
+    override fun mapFrom(from: List<CourseModelStripped>): MutableList<CourseStripped> =
+        from.mapIndexedTo(mutableListOf()) { index, modelStripped ->
             mapFrom(modelStripped, index)
         }
 

@@ -33,7 +33,7 @@ class DiscoverContentLessonMapper @Inject constructor(
             duration = from.duration,
             downloadURL = from.videoUrl,
             extension = LearnFileUtils.fileExt(from.videoUrl) ?: "mp4",
-            downloadedFilePath = null,
+            downloadPath = null,
             downloadUri = null,
             downloadStatus = DownloadStatus.NOT_DOWNLOADED.value
         )

@@ -18,12 +18,12 @@ class DiscoverContentLessonToLessonItemMapper @Inject constructor(
         return attachmentToLessonItemMapper.mapFromModel(
             model = Attachment(
                 id = data.id,
-                name = data.title,
-                type = LearnFileUtils.fileExt(data.downloadURL) ?: "",
-                originalName = data.downloadURL,
-                key = data.downloadUri,
-                url = data.downloadURL,
-                isDownloaded = data.downloadStatus
+                fileName = data.title,
+                extension = LearnFileUtils.fileExt(data.downloadURL) ?: "",
+                downloadPath = data.downloadURL,
+                downloadUri = data.downloadUri,
+                downloadURL = data.downloadURL,
+                downloadStatus = data.downloadStatus
             )
         )
     }

@@ -21,7 +21,7 @@ class DiscoverContentMapper @Inject constructor(
             summary = data.summary,
             url = data.url,
             imageUrl = data.imageUrl,
-            authors = data.authors,
+            authors = data.authors.toMutableList(),
             createdAt = data.createdAt,
             updatedAt = data.updatedAt,
             tags = data.tags,

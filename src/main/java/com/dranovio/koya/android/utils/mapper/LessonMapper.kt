@@ -23,7 +23,7 @@ open class LessonMapper @Inject constructor(
             id = data.id,
             name = data.lessonName,
             topics = topicMapper.mapTo(data.lessonItems),
-            isExpanded = false,
+            deleted = false,
         )
     }
 

@@ -17,7 +17,7 @@ class NotificationMapper @Inject constructor() : BaseMapper<NotificationModel, N
 
     override fun mapFrom(from: NotificationModel): Notification {
         return Notification(
-            id = from._id,
+            _id = from._id,
             body = from.body,
             title = from.title,
             type = from.type,

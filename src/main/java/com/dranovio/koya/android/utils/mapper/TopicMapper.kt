@@ -21,7 +21,7 @@ class TopicMapper @Inject constructor() : BaseMapper<TopicModel, LessonItem>() {
             id = data.id,
             secureUrl = data.downloadURL,
             mimeType =  data.extension,
-            sizeBytes = data.extension,
+            contentType = data.extension,
             createdAt = data.createdAt,
             )
     }
@@ -41,10 +41,10 @@ class TopicMapper @Inject constructor() : BaseMapper<TopicModel, LessonItem>() {
             type = LearnFileUtils.mapContentType(from.mimeType),
             titleText = from.name.toTitleCase(),
             downloadURL = from.secureUrl,
-            description = from.name.toTitleCase(),
-            fileSize = from.name.toTitleCase(),
-            isDownloadFile = false,
-            status = DownloadStatus.NOT_DOWNLOADED.value,
+            name = from.name.toTitleCase(),
+            subTitleText = from.name.toTitleCase(),
+            isViewed = false,
+            downloadStatus = DownloadStatus.NOT_DOWNLOADED.value,
             createdAt = createdDateTime,
             author = from.author,
             extension = from.mimeType,

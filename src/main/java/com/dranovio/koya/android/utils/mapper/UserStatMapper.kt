@@ -20,8 +20,8 @@ class UserStatMapper @Inject constructor() : BaseMapper<UserStat, ProfileStatIte
 
     override fun mapFrom(from: UserStat): ProfileStatItem {
         return ProfileStatItem(
-            label = from.name,
-            value = from.value
+            name = from.name,
+            title = from.value
         )
     }
 }

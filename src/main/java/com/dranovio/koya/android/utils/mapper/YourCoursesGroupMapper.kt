@@ -16,16 +16,15 @@ class YourCoursesGroupMapper @Inject constructor(private val courseMapper: Cours
     }
 
     /**
-     * The name, grid arrangement and maxLimit of 12 are fixed here, whatever the input.
+     * The name and grid arrangement are fixed here, whatever the input.
      */
     override fun mapFrom(from: List<CourseModel>): RecourseGroup {
         return RecourseGroup(
-            name = "Ongoing courses",
-            course = courseMapper.mapFrom(from),
-            filters = null,
-            audio = null,
-            arrangement = ARRANGEMENT.GRID,
-            maxLimit = 12
+            groupName = "Ongoing courses",
+            groupItems = courseMapper.mapFrom(from),
+            groupDescription = null,
+            emptyState = null,
+            arrangement = ARRANGEMENT.GRID
         )
     }
 }

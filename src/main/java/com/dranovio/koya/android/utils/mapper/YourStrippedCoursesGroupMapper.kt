@@ -16,17 +16,16 @@ open class YourStrippedCoursesGroupMapper @Inject constructor(private val course
     }
 
     /**
-     * Keep the name, arrangement and maxLimit in step with YourCoursesGroupMapper so both groups
+     * Keep the name and arrangement in step with YourCoursesGroupMapper so both groups
      * look alike.
      */
     override fun mapFrom(from: List<CourseModelStripped>): RecourseGroup {
         return RecourseGroup(
-            name = "Ongoing courses",
-            course = courseMapper.mapFrom(from),
-            filters = null,
-            audio = null,
-            arrangement = ARRANGEMENT.GRID,
-            maxLimit = 12
+            groupName = "Ongoing courses",
+            groupItems = courseMapper.mapFrom(from),
+            groupDescription = null,
+            emptyState = null,
+            arrangement = ARRANGEMENT.GRID
         )
     }
 }

@@ -6,7 +6,7 @@ package com.dranovio.koya.android.data.contracts.cache
 interface IAcademicStageIDManagerCache {
     fun saveAcademicStageId(academicID: String)
 
-    fun getAcademicStageId(): String
+    fun getAcademicStageId(): String?
 
     fun clearAcademicStageID()
 }

@@ -13,5 +13,5 @@ interface IContinueCache {
     /**
      * Read synchronously as a plain Int, unlike the Flowable list above.
      */
-    val numberOfRows:  Int
+    fun getNumberOfRows(): Int
 }

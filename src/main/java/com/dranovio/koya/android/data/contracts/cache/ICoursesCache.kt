@@ -19,7 +19,7 @@ interface ICoursesCache {
     /**
      * Synchronous form of fetchAllSavedCourses, returning a MutableList instead of a Flowable.
      */
-    fun fetchAllSavedCoursesNoRx(): MutableList<CourseEntity>
+    fun fetchAllSavedCoursesNoRx(): List<CourseEntity>
 
     fun saveCoursesForSession(courses: List<CourseEntity>, sessionId: String)
 
@@ -48,12 +48,12 @@ interface ICoursesCache {
         sessionId: String
     ): CourseSmall?
 
-    fun getSmallCourse(courseId: String): Single<CourseSmall?>
+    fun getSmallCourse(courseId: String): Single<CourseSmall>
 
     /**
      * The resource list may hold null elements, unlike the lesson list in the next method.
      */
-    fun saveAllResourcesForCourseWithID(courseId: String, resources: List<CourseResourceEntity?>, sessionId: String)
+    fun saveAllResourcesForCourseWithID(courseId: String, resources: List<CourseResourceEntity>, sessionId: String)
 
     fun saveAllLessonsForCourseWithID(courseId: String, lessons: List<LessonEntity>, sessionId: String)
 
@@ -66,7 +66,7 @@ interface ICoursesCache {
 
     fun saveLesson(courseId: String, lesson: LessonEntity, sessionId: String)
 
-    fun getCourseRep(courseId: String): Observable<String?>
+    fun getCourseRep(courseId: String): Observable<String>
 
     fun removeCourseWithID(courseId: String)
 }

@@ -27,12 +27,12 @@ interface IUserCache {
 
     fun updateProfilePicture(profilePicture: String)
 
-    fun updateLastViewedLesson(lastViewedLesson: LastViewedLessonEntity?)
+    fun updateLastViewedLesson(lastViewedLesson: LastViewedLessonEntity)
 
     /**
      * Email may be null here, but IUserManagerCache.saveUserEmail takes a non-null String.
      */
-    fun updateLearnerEmail(learnerEmail: String?)
+    fun updateLearnerEmail(learnerEmail: String)
 
     fun updateLearnerStep(learnerStep: Int)
 
@@ -40,17 +40,17 @@ interface IUserCache {
 
     fun getUserEmail(): String?
 
-    fun getUserId(): String
+    fun getUserId(): String?
 
     fun getNotificationSubscriptionStatus(): Boolean
 
-    fun saveUserEmail(email: String?)
+    fun saveUserEmail(email: String)
 
     fun saveUserId(id: String)
 
     /**
      * The element type is nullable.
      */
-    fun getLastViewedLesson(): Observable<LastViewedLessonEntity?>
+    fun getLastViewedLesson(): Observable<LastViewedLessonEntity>
     fun saveAcademicStageId(academicID: String)
 }

@@ -3,7 +3,7 @@ package com.dranovio.koya.android.data.contracts.cache
 interface IUserManagerCache {
     fun saveUserId(userId: String)
 
-    fun getUserId(): String
+    fun getUserId(): String?
 
     fun clearUserID()
 
@@ -12,7 +12,7 @@ interface IUserManagerCache {
     /**
      * Push token and email getters are non-null Strings, unlike the nullable email in IUserCache.
      */
-    fun getPushToken(): String
+    fun getPushToken(): String?
 
     fun setNotificationSubscriptionStatus(status: Boolean)
 
@@ -22,5 +22,5 @@ interface IUserManagerCache {
 
     fun saveUserEmail(email: String)
 
-    fun getUserEmail(): String
+    fun getUserEmail(): String?
 }

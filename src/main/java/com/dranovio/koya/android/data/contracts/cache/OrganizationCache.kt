@@ -7,6 +7,6 @@ interface OrganizationCache {
     /**
      * Accepts a nullable entity, but getOrganization is typed with a non-null one.
      */
-    fun saveOrganization(organizationEntity: OrganizationEntity?)
+    fun saveOrganization(organizationEntity: OrganizationEntity)
     fun getOrganization(): Observable<OrganizationEntity>
 }

@@ -7,7 +7,7 @@ interface IDiscussionRemote {
     /**
      * Returns a MutableList, while getAllDiscussions returns a read-only List.
      */
-    fun getAllDiscussionsForUser(userId: String): Observable<MutableList<DiscussionEntity>>
+    fun getAllDiscussionsForUser(userId: String): Observable<List<DiscussionEntity>>
 
     fun deleteDiscussion(discussionId: String): Observable<Boolean>
 
@@ -18,7 +18,7 @@ interface IDiscussionRemote {
     /**
      * The emitted discussion is typed as nullable.
      */
-    fun getDiscussion(discussionId: String): Observable<DiscussionEntity?>
+    fun getDiscussion(discussionId: String): Observable<DiscussionEntity>
 
     fun makeComment(discussionId: String, userId: String, message: String): Observable<Boolean>
 

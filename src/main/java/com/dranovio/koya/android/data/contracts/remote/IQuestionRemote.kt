@@ -15,7 +15,7 @@ interface IQuestionRemote {
         body: String
     ): Observable<Boolean>
 
-    fun getQuestionsForCourse(courseId: String): Observable<MutableList<DiscussionEntity>>
+    fun getQuestionsForCourse(courseId: String): Observable<List<DiscussionEntity>>
 
     fun getQuestion(questionId: String): Observable<DiscussionEntity>
 
@@ -24,5 +24,5 @@ interface IQuestionRemote {
     /**
      * Returns a Completable, so it reports only completion or an error, with no value.
      */
-    fun subscribeToDiscussion(doubtId: String, toMutableList: MutableList<String>): Completable
+    fun subscribeToDiscussion(doubtId: String, toMutableList: List<String>): Completable
 }

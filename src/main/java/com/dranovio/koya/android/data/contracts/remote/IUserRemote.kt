@@ -15,11 +15,11 @@ interface IUserRemote {
      */
     fun saveDetails(
         file: File? = null,
-        interests: MutableList<InterestEntity>? = null,
+        interests: List<InterestEntity>? = null,
         bio: String? = null,
         lastViewedLessonBodyEntity: LastViewedLessonBodyEntity? = null,
         subscribeToNotification: Boolean?
     ): Observable<Boolean>
 
-    fun searchUsers(username: String): Observable<MutableList<UserEntity>>
+    fun searchUsers(username: String): Observable<List<UserEntity>>
 }

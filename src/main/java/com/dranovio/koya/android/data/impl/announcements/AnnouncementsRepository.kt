@@ -42,7 +42,7 @@ class AnnouncementsRepository @Inject constructor(
                 // The flag is set on the raw entities before mapping, so every model from this
                 // call is marked as course-specific; the general fetch never sets it here.
                 for (announcement in list) {
-                    announcement.forCourse = true
+                    announcement.isForCourse = true
                 }
                 announcementsModelMapper.mapFrom(list)
             }

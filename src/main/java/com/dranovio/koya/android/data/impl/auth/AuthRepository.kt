@@ -48,7 +48,7 @@ class AuthRepository @Inject constructor(
     }
 
     override fun resetPassword(): Completable {
-        val resetUserPasswordParam = mapOf("email" to userCache.userEmail!!)
+        val resetUserPasswordParam = mapOf("email" to userCache.getUserEmail()!!)
         return apiService.requestUserPasswordReset(resetUserPasswordParam)
             .map { }
             .ignoreElements()
@@ -62,7 +62,7 @@ class AuthRepository @Inject constructor(
             "token" to (tokenManager.getToken() ?: "N/A")
         )
 
-        val userId = userCache.userId
+        val userId = userCache.getUserId()
         // Thrown when the method is called, before any Completable exists, so subscribers never
         // see it.
         if (userId.isNullOrEmpty()) {
@@ -81,10 +81,10 @@ class AuthRepository @Inject constructor(
     }
 
     override fun updatePassword(oldPassword: String, newPassword: String): Observable<Boolean> {
-        val updatePasswordParams = HashMap<String, Any>()
+        val updatePasswordParams = HashMap<String, String>()
         updatePasswordParams["oldPassword"] = oldPassword
         updatePasswordParams["newPassword"] = newPassword
-        val userId = userCache.userId
+        val userId = userCache.getUserId()
         if (userId.isNullOrEmpty()) {
             throw IllegalStateException("Your params cannot be null for this use case")
         }
@@ -97,10 +97,10 @@ class AuthRepository @Inject constructor(
     }
 
     override fun verifyLearner(surname: String): Completable {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
 
         // Throws on the calling thread when no user ID is cached.
-        params["id"] = userCache.userId!!
+        params["id"] = userCache.getUserId()!!
         params["lastName"] = surname
 
         return apiService
@@ -114,9 +114,9 @@ class AuthRepository @Inject constructor(
     }
 
     override fun requestEmailValidation(email: String): Completable {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
 
-        params["id"] = userCache.userId!!
+        params["id"] = userCache.getUserId()!!
         params["email"] = email
         return apiService
             .requestEmailValidation(params)
@@ -148,7 +148,7 @@ class AuthRepository @Inject constructor(
     }
 
     private fun isCurrentUser(id: String?): Boolean {
-        return id == userCache.userId
+        return id == userCache.getUserId()
     }
 
     private fun saveUserData(response: GenericResponse<UserEntity>) {
@@ -167,7 +167,7 @@ class AuthRepository @Inject constructor(
     }
 
     override fun logUserIn(matric: String, password: String): Observable<UserModel> {
-        val userLogInParams = HashMap<String, Any>()
+        val userLogInParams = HashMap<String, String>()
         userLogInParams["matric"] = matric
         userLogInParams["password"] = password
         return apiService.signUserIn(userLogInParams).map { response ->
@@ -196,6 +196,6 @@ class AuthRepository @Inject constructor(
     }
 
     private fun isSameUser(loggedInUser: UserEntity): Boolean {
-        return loggedInUser.id == userCache.userId
+        return loggedInUser.id == userCache.getUserId()
     }
 }

@@ -57,7 +57,7 @@ class CourseRepository @Inject constructor(
 ) : BaseEnrollmentRepository(coursesIDsManager, userCache, coursesCache), ICourseRepository {
 
     override fun fetchCourseResources(courseId: String, displaySessionId: String?): Observable<List<CourseResourceModel>> {
-        return organizationCache.organization.flatMap {
+        return organizationCache.getOrganization().flatMap {
             // A null or empty displaySessionId falls back to the organization's session, which
             // must then be non-null or this throws.
             val session = if (displaySessionId.isNullOrEmpty()) {
@@ -81,7 +81,7 @@ class CourseRepository @Inject constructor(
     }
 
     override fun fetchCourseLessons(courseId: String, displaySessionId: String?): Observable<List<LessonModel>> {
-        return organizationCache.organization.flatMap {
+        return organizationCache.getOrganization().flatMap {
             val session = if (displaySessionId.isNullOrEmpty()) {
                 it.sessionId!!
             } else {
@@ -115,7 +115,7 @@ class CourseRepository @Inject constructor(
 
 
     override fun getSingleCourse(courseId: String): Observable<CourseModel> {
-        return organizationCache.organization.flatMap {
+        return organizationCache.getOrganization().flatMap {
             val sessionId = it.sessionId!!
             // The lessons and resources are cached on every emission, before the entity is mapped
             // to a model.
@@ -129,7 +129,7 @@ class CourseRepository @Inject constructor(
     }
 
     override fun getSingleCourseStripped(courseId: String, displaySessionId: String?): Observable<CourseModelStripped> {
-        return organizationCache.organization.flatMap {
+        return organizationCache.getOrganization().flatMap {
             // Only null falls back to the organization's session here, so an empty
             // displaySessionId is passed to the API unchanged.
             val session = displaySessionId ?: it.sessionId!!
@@ -150,7 +150,7 @@ class CourseRepository @Inject constructor(
 
     override fun getCourseRepStatus(courseId: String): Observable<Boolean> {
         // Emits true only when the course rep id equals the current user's id.
-        return coursesCache.getCourseRep(courseId).map { it == userManager.userId }
+        return coursesCache.getCourseRep(courseId).map { it == userManager.getUserId() }
     }
 
     override fun searchCourses(query: String, limit: Int, skip: Int): Observable<Pair<List<CourseModelStripped>, Int>> {
@@ -188,8 +188,8 @@ class CourseRepository @Inject constructor(
 
     override fun fetchCoursesForUser(): Observable<List<CourseModel>> {
         // userId is read when this is called, so a null user throws before anything subscribes.
-        val userId = userManager.userId!!
-        return organizationCache.organization.flatMap { organization ->
+        val userId = userManager.getUserId()!!
+        return organizationCache.getOrganization().flatMap { organization ->
             apiService.fetchUserStudyData(userId)
                 .map { studyEntity ->
                     val courses = mapToCourseEntityList(studyEntity.data)
@@ -205,7 +205,7 @@ class CourseRepository @Inject constructor(
                     // An HTTP 400 yields an empty list. Any other failure falls back to saved
                     // courses, read synchronously with blockingFirst inside the error handler.
                     if (it is HttpException && it.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
-                        emptyList()
+                        mutableListOf()
                     } else {
                         // Fall back to the locally saved courses
                         coursesCache.fetchAllSavedCourses().map {
@@ -222,7 +222,7 @@ class CourseRepository @Inject constructor(
      * subscription, only refreshes the cache, and its errors are just printed.
      */
     override fun fetchStrippedCoursesForUser(userId: String): Observable<List<CourseModelStripped>> {
-        return organizationCache.organization.flatMap { organization ->
+        return organizationCache.getOrganization().flatMap { organization ->
             val offLineValues= coursesCache.fetchAllSavedCoursesStripped().map { courseModelStrippedMapper.mapFrom(it) }
             apiService.fetchUserStudyData(userId)
                .subscribeOn(schedulers.subscribeOn)
@@ -246,7 +246,7 @@ class CourseRepository @Inject constructor(
 
     override fun fetchCoursesForCurrentAcademicStage(academicStageId: String): Observable<List<CourseModelStripped>> {
         return apiService.fetchCoursesForAcademicStage(academicStageId)
-            .map { coursesEntity ->
+            .map<List<CourseModelStripped>> { coursesEntity ->
                 val entities = coursesEntity.data.map { CourseEntityForDetails.mapToCourseEntity(it) }
                 courseEntityToCourseModelStrippedMapper.mapFrom(entities)
             }
@@ -280,7 +280,7 @@ class CourseRepository @Inject constructor(
             }
     }
 
-    override fun updateCourseResources(hashMap: HashMap<String, String>): Observable<CourseResourceModel> {
+    override fun updateCourseResources(hashMap: HashMap<String, Any>): Observable<CourseResourceModel> {
         return apiService.updateCourseResources(hashMap)
             .map {
                 courseResourceModelMapper.mapFrom(it.data as CourseResourceEntity)

@@ -304,7 +304,7 @@ class DiscoverContentsRepositoryImpl @Inject constructor(
     ): Observable<List<DiscoverContentModel>> {
         val local = discoverContentCache
             .getSavedDiscoverContents()
-            .map { result ->
+            .map<List<DiscoverContentModel>> { result ->
                 discoverContentModelMapper.mapFrom(result)
             }.toObservable()
 
@@ -330,7 +330,7 @@ class DiscoverContentsRepositoryImpl @Inject constructor(
         discoverContentCache.isItemSaved(id)
 
     override fun getContentCreators(type: String): Observable<List<ContentCreatorModel>> {
-        val local = contentCreatorCache.getAllCreators().map {
+        val local: Observable<List<ContentCreatorModel>> = contentCreatorCache.getAllCreators().map {
             contentCreatorModelMapper.mapFrom(it)
         }
         // This runs on every call, so each subscription request also triggers a network refresh of
@@ -349,7 +349,7 @@ class DiscoverContentsRepositoryImpl @Inject constructor(
     }
 
     override fun getContentCreatorsForCourses(type: String): Observable<List<ContentCreatorModel>> {
-        val local = contentCoursesCache.getAllCreators().map {
+        val local: Observable<List<ContentCreatorModel>> = contentCoursesCache.getAllCreators().map {
             contentCreatorModelMapper.mapFrom(it)
         }
         // Writes to the course creator cache, not to contentCreatorCache, even though it calls the
@@ -368,7 +368,7 @@ class DiscoverContentsRepositoryImpl @Inject constructor(
     }
 
     override fun getDiscoverCategories(): Observable<List<ContentCreatorModel>> {
-        val local = contentCategoryCache.getAllCategories().map {
+        val local: Observable<List<ContentCreatorModel>> = contentCategoryCache.getAllCategories().map {
             contentCreatorModelMapper.mapFrom(it)
         }
         discoverService.getLibraryCategories()
@@ -385,7 +385,7 @@ class DiscoverContentsRepositoryImpl @Inject constructor(
     }
 
     override fun getCombinedCreators(type: String, secondType: String): Observable<List<ContentCreatorModel>> {
-        val local = contentCreatorCache.getAllCreators().map {
+        val local: Observable<List<ContentCreatorModel>> = contentCreatorCache.getAllCreators().map {
             contentCreatorModelMapper.mapFrom(it)
         }
         // Both types go into one creator cache, first type first. If either call fails, the cache

@@ -38,7 +38,7 @@ class DownloadsRepository @Inject constructor(private val downloadsCache: IDownl
      */
     override fun isItemDownloaded(id: String): Boolean = downloadsCache.getIfIDExists(id) > 0
 
-    override fun fetchDownloadCount(): Int = downloadsCache.numberOfRows
+    override fun fetchDownloadCount(): Int = downloadsCache.getNumberOfRows()
 
     override fun fetchAllDownloadsWithIDs(ids: List<String>): Observable<List<DownloadModel>> =
             downloadsCache.getUserDownloadsWithIdInList(ids).toObservable().map { downloadModelMapper.mapFrom(it) }

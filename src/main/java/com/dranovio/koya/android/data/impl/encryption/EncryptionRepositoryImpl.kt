@@ -20,6 +20,6 @@ class EncryptionRepositoryImpl @Inject constructor(
      * May be null, and no default is supplied here, so callers must handle a missing key.
      */
     override fun getEncryptionKey(): String? {
-        return encryptionKeyManager.encryptionKey
+        return encryptionKeyManager.getEncryptionKey()
     }
 }

@@ -107,7 +107,7 @@ class EnrollmentRepository @Inject constructor(
             // Only the first created study is used, and an empty data list throws
             // IndexOutOfBoundsException. The cached user is read synchronously, updated with that
             // study's step and saved back.
-            val currentUser = userCache.currentUserNoRx
+            val currentUser = userCache.getCurrentUserNoRx()
             currentUser.step = it.data[0].user.step
             userCache.saveCurrentUser(currentUser)
             val courses = it.data[0].courses

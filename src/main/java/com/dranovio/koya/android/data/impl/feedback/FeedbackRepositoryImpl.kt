@@ -26,7 +26,7 @@ class FeedbackRepositoryImpl @Inject constructor(
     override fun sendFeedback(title: String, message: String): Observable<Unit> {
         // Throws NullPointerException when the manager has no user id, so this needs a current
         // user.
-        val userId = userManager.userId!!
+        val userId = userManager.getUserId()!!
         // The title is sent as "subject", and "type" is always "feedback".
         val params = hashMapOf(
             "userId" to userId,

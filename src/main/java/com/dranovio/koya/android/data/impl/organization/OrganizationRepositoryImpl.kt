@@ -29,7 +29,7 @@ class OrganizationRepositoryImpl @Inject constructor(private val organizationCac
 
     override fun getOrganization(): Observable<OrganizationModel> {
         return organizationCache
-                .organization
+                .getOrganization()
                 .map { organizationModelMapper.mapTo(it) }
     }
 
@@ -55,7 +55,7 @@ class OrganizationRepositoryImpl @Inject constructor(private val organizationCac
                         // organization, the fallback can wait or fail instead of returning a
                         // value.
                         val organizationModel = organizationCache
-                                .organization
+                                .getOrganization()
                                 .map { organizationModelMapper.mapTo(it) }
                                 .blockingFirst()
                         organizationModel
@@ -70,7 +70,7 @@ class OrganizationRepositoryImpl @Inject constructor(private val organizationCac
         val sessions = sessionsCache.getSessions()
 
         // Refresh the cached sessions from the remote in the background
-        apiService.organizationSessions
+        apiService.getOrganizationSessions()
                 .subscribeOn(schedulers.subscribeOn)
                 .subscribe({
                     val sessionEntities = sessionRemoteModelMapper.mapFrom(it.data)

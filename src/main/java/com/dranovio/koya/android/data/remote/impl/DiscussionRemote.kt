@@ -71,7 +71,7 @@ class DiscussionRemote @Inject constructor(
         payload["body"] = body
 
         // Unlike start, edit returns the mapped discussion rather than a flag.
-        return apiService.editDiscussion(discussionId, payload).map { discussionNetworkModelMapper.mapFrom(it.data) }
+        return apiService.editDiscussion(discussionId, payload).map { discussionNetworkModelMapper.mapFrom(it.data!!) }
     }
 
     override fun deleteDiscussion(discussionId: String): Observable<Boolean> {

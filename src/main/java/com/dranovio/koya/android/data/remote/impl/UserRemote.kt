@@ -100,13 +100,13 @@ class UserRemote @Inject constructor(private val apiService: ApiService,
                 
                 apiService.uploadFile(body).flatMap {
                     fields["profilePicture"] = it.data.url
-                    apiService.editUserProfile(userManager.userId!!, fields)
+                    apiService.editUserProfile(userManager.getUserId()!!, fields)
                 }
             }
             else -> {
                 // userId!! runs here as soon as saveDetails is called, so a missing ID throws
                 // right away. In the upload branch it throws only after the upload.
-                apiService.editUserProfile(userManager.userId!!, fields)
+                apiService.editUserProfile(userManager.getUserId()!!, fields)
             }
         }
 

@@ -16,13 +16,13 @@ class DiscussionNetworkModelMapper @Inject constructor(
             body = from.body,
             message = from.message,
             type = from.type,
-            createdBy = from.createdBy,
+            author = from.createdBy,
             createdAt = from.createdAt,
             updatedAt = from.updatedAt,
             onModel = from.onModel,
             comments = commentNetworkModelMapper.mapFrom(from.comments),
             subscribers = from.subscribers,
-            course = from.course.code
+            courseCode = from.course.code
         )
 
     /**

@@ -10,15 +10,15 @@ class OrganizationNetworkMapper @Inject constructor() :
         // A null session or semester yields "N/A" for both its id and its name. subscriptionActive
         // defaults to true when absent, but enableDiscover defaults to false.
         return OrganizationEntity(
-            id = validateString(from._id),
+            _id = validateString(from._id),
             name = validateString(from.name),
             logo = validateString(from.logo),
-            yearId = validateString(from.session?._id),
-            year = validateString(from.session?.name),
+            sessionId = validateString(from.session?._id),
+            sessionName = validateString(from.session?.name),
             semesterId = validateString(from.semester?._id),
-            semester = validateString(from.semester?.semester),
+            semesterName = validateString(from.semester?.semester),
             subscriptionActive = from.subscriptionActive ?: true,
-            subscriptionExpire = validateString(from.subscriptionExpiresAt),
+            subscriptionExpiresAt = validateString(from.subscriptionExpiresAt),
             subscriptionType = validateString(from.subscriptionType),
             type = validateString(from.type),
             enableDiscover = validateBoolean(from.enableDiscover)

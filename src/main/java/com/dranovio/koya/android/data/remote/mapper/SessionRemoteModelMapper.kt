@@ -11,8 +11,8 @@ class SessionRemoteModelMapper @Inject constructor() :
      */
     override fun mapFrom(from: SessionRemoteModel) =
         SessionEntity(
-            id = from._id,
+            _id = from._id,
             name = from.name,
-            semesters = from.semester
+            semester = from.semester
         )
 }

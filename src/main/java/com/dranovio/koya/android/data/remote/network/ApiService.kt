@@ -219,7 +219,7 @@ interface ApiService {
     @PUT("user/{userId}")
     fun editUserProfile(
             @Path("userId") userId: String,
-            @Body body: Map<String, Any>
+            @Body body: Map<String, Any?>
     ): Observable<GenericResponse<UserEntity>>
 
     /**

@@ -4,7 +4,7 @@ interface IAcademicStageIDManager {
     /**
      * The return is non-null, so implementations must return some String even before a save.
      */
-    fun getAcademicStageId():String
+    fun getAcademicStageId():String?
     fun saveAcademicStageId(id:String)
     fun clearAcademicStageID()
 }

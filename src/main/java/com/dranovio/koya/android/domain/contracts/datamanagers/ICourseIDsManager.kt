@@ -6,7 +6,7 @@ interface ICourseIDsManager {
     /**
      * The emitted list is nullable, so subscribers must handle null as well as an empty list.
      */
-    fun getUserCourseIds(): Observable<List<String>?>
+    fun getUserCourseIds(): Observable<List<String>>
     fun saveUserCourseIds(courseIds: List<String>)
     fun deleteCourseIds()
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import java.io.IOException
 
 interface IPushTokenManager {
-    fun getPushToken(): String
+    fun getPushToken(): String?
     fun savePushToken(token: String)
     /**
      * IOException is declared for Java callers. Kotlin callers are not forced to catch it.

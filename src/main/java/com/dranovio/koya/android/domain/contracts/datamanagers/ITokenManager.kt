@@ -4,7 +4,7 @@ interface ITokenManager {
     /**
      * The return is non-null, so implementations must supply a String even after clearToken.
      */
-    fun getToken(): String
-    fun saveToken(token: String)
+    fun getToken(): String?
+    fun saveToken(token: String?)
     fun clearToken()
 }

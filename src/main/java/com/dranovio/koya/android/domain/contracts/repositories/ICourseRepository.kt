@@ -19,13 +19,13 @@ interface ICourseRepository {
     fun fetchStrippedCoursesForUser(userId: String): Observable<List<CourseModelStripped>>
     fun fetchCoursesForCurrentAcademicStage(academicStageId:String): Observable<List<CourseModelStripped>>
     fun getCourseRepStatus(courseId: String): Observable<Boolean>
-    fun fetchCourseResources(courseId: String, displaySessionId: String): Observable<List<CourseResourceModel>>
+    fun fetchCourseResources(courseId: String, displaySessionId: String?): Observable<List<CourseResourceModel>>
     /**
      * Request bodies are untyped maps, so keys and value types are not checked at compile time.
      */
-    fun updateCourseResources(hashMap: HashMap<String, String>): Observable<CourseResourceModel>
+    fun updateCourseResources(hashMap: HashMap<String, Any>): Observable<CourseResourceModel>
     fun getSingleCourse(courseId: String): Observable<CourseModel>
-    fun getSingleCourseStripped(courseId: String, displaySessionId: String): Observable<CourseModelStripped>
+    fun getSingleCourseStripped(courseId: String, displaySessionId: String?): Observable<CourseModelStripped>
     /**
      * The Pair holds the matched courses and an Int. limit comes before skip here, and both are
      * Int, so a swap compiles.
@@ -43,5 +43,5 @@ interface ICourseRepository {
      */
     fun getReceivedFiles(courseId: String, forLesson: Boolean): Flowable<List<ReceivedLessonFileModel>>
     fun saveReceivedFile(receivedLessonFileModel: ReceivedLessonFileModel): Completable
-    fun fetchCourseLessons(courseId: String, displaySessionId: String): Observable<List<LessonModel>>
+    fun fetchCourseLessons(courseId: String, displaySessionId: String?): Observable<List<LessonModel>>
 }

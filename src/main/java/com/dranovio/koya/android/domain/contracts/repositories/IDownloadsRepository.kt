@@ -15,7 +15,7 @@ interface IDownloadsRepository {
     /**
      * The emitted list is nullable.
      */
-    fun fetchAllDownloadsWithIDs(ids: List<String>):Observable<List<DownloadModel>?>
+    fun fetchAllDownloadsWithIDs(ids: List<String>):Observable<List<DownloadModel>>
     fun saveItemAsFailed(itemId: String)
    fun fetchDownloadCount(): Int
 }

@@ -10,5 +10,5 @@ interface ILessonRepository {
     /**
      * The query map allows null values, and the emitted list may itself be null.
      */
-    fun getLessonsByContentType(hashMap: HashMap<String, Any?>): Observable<List<LessonModel>?>
+    fun getLessonsByContentType(hashMap: HashMap<String, Any>): Observable<List<LessonModel>>
 }

@@ -15,7 +15,7 @@ interface IUserRepository {
      * image, lastViewedLessonBodyModel and subscribeToNotification are nullable, while interests
      * and bio are not.
      */
-    fun saveDetails(image: File?, interests: List<InterestModel>, bio: String,
+    fun saveDetails(image: File?, interests: List<InterestModel>?, bio: String?,
                     lastViewedLessonBodyModel: LastViewedLessonBodyModel?, subscribeToNotification: Boolean?): Observable<Boolean>
 
     fun getCurrentUser(): Observable<UserModel>

@@ -21,7 +21,7 @@ class SubmitAssignmentsUseCase @Inject constructor(schedulers: Schedulers,
 
     // The user id is checked when the observable is built, so a signed-out caller fails before any
     // upload starts.
-    checkNotNull(userManager.userId) { "Your userId is null, please sign in" }
+    checkNotNull(userManager.getUserId()) { "Your userId is null, please sign in" }
 
     checkNotNull(params) { "Your params can't be null for this use, case" }
 
@@ -29,8 +29,8 @@ class SubmitAssignmentsUseCase @Inject constructor(schedulers: Schedulers,
     // results become the "file" entry of the body.
     return uploadFilesForAssignmentsUseCase.execute(
         UploadFilesForAssignmentsUseCase.Params.make(params.files)).flatMap { files ->
-      val userId = userManager.userId!!
-      val map = hashMapOf(
+      val userId = userManager.getUserId()!!
+      val map = hashMapOf<String, Any>(
           "userId" to userId,
           "file" to files
       )

@@ -20,9 +20,9 @@ open class FetchStrippedCoursesForCurrentUserUseCase @Inject constructor(
     override fun buildObservable(params: Unit?): Observable<List<CourseModelStripped>> {
         // Sign-in is a precondition: with no userId this throws IllegalStateException when the
         // observable is built, before the repository is called.
-        if (userManager.userId == null) {
+        if (userManager.getUserId() == null) {
             throw IllegalStateException("Your userId is null, please sign in")
         }
-        return courseRepository.fetchStrippedCoursesForUser(userManager.userId!!)
+        return courseRepository.fetchStrippedCoursesForUser(userManager.getUserId()!!)
     }
 }

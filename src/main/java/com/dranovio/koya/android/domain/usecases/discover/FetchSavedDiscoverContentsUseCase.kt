@@ -10,14 +10,14 @@ import javax.inject.Inject
 class FetchSavedDiscoverContentsUseCase @Inject constructor(
     schedulers: Schedulers,
     private val discoverContentsRepository: DiscoverContentsRepository
-) : ObservableUseCase<FetchSavedDiscoverContentsUseCase.Params, List<DiscoverContentModel>?>(
+) : ObservableUseCase<FetchSavedDiscoverContentsUseCase.Params, List<DiscoverContentModel>>(
     schedulers
 ) {
     /**
      * checkNotNull makes a missing Params fail with IllegalStateException when the stream is
      * built, rather than reaching the repository without a refresh flag.
      */
-    override fun buildObservable(params: Params?): Observable<List<DiscoverContentModel>>? {
+    override fun buildObservable(params: Params?): Observable<List<DiscoverContentModel>> {
         return discoverContentsRepository.getSavedDiscoverContentsContents(checkNotNull(params).refresh)
     }
 

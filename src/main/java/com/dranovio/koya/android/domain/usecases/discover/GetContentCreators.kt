@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetContentCreators @Inject constructor(
     schedulers: Schedulers,
     private val discoverContentsRepository: DiscoverContentsRepository
-) : ObservableUseCase<GetContentCreators.Params, List<ContentCreatorModel>?>(schedulers) {
+) : ObservableUseCase<GetContentCreators.Params, List<ContentCreatorModel>>(schedulers) {
     data class Params(
         val type: String
     ) {

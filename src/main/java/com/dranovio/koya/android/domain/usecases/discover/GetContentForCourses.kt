@@ -10,13 +10,13 @@ import javax.inject.Inject
 class GetContentForCourses @Inject constructor(
     schedulers: Schedulers,
     private val discoverContentsRepository: DiscoverContentsRepository
-) : ObservableUseCase<GetContentCreators.Params, List<ContentCreatorModel>?>(schedulers) {
+) : ObservableUseCase<GetContentCreators.Params, List<ContentCreatorModel>>(schedulers) {
 
     /**
      * The input type is GetContentCreators.Params, fixed by the ObservableUseCase type argument,
      * so callers must build that type; null throws IllegalStateException.
      */
-    override fun buildObservable(params: GetContentCreators.Params?): Observable<List<ContentCreatorModel>>? {
+    override fun buildObservable(params: GetContentCreators.Params?): Observable<List<ContentCreatorModel>> {
         return discoverContentsRepository.getContentCreatorsForCourses(checkNotNull(params).type)
     }
 

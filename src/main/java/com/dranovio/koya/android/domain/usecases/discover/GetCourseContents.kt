@@ -10,9 +10,9 @@ import javax.inject.Inject
 class GetCourseContents @Inject constructor(
     schedulers: Schedulers,
     private val discoverContentsRepository: DiscoverContentsRepository
-) : ObservableUseCase<GetCourseContents.Params, List<DiscoverContentModel>?>(schedulers) {
+) : ObservableUseCase<GetCourseContents.Params, List<DiscoverContentModel>>(schedulers) {
 
-    override fun buildObservable(params: Params?): Observable<List<DiscoverContentModel>>? {
+    override fun buildObservable(params: Params?): Observable<List<DiscoverContentModel>> {
         enforceNonNullInput(params)
         // The !! throws NullPointerException if a null params reaches this line.
         return discoverContentsRepository.getCourseContents(

@@ -14,7 +14,7 @@ constructor(
     private val discoverContentsRepository: DiscoverContentsRepository
 ) : CompletableUseCase<LoadMoreDiscoverContentsByUserInterests.Params>(schedulers) {
 
-    override fun buildCompletable(input: Params?): Completable? {
+    override fun buildCompletable(input: Params?): Completable {
         // checkNotNull throws IllegalStateException when input is null, and smart-casts input so
         // the fields below need no !!.
         checkNotNull(input)

@@ -15,7 +15,7 @@ constructor(
 ) : ObservableUseCase<GetLibraryContents.Params, List<DiscoverContentModel>>(schedulers) {
 
     // Reuses GetLibraryContents.Params rather than a Params type of its own.
-    override fun buildObservable(input: GetLibraryContents.Params?): Observable<MutableList<DiscoverContentModel>>? {
+    override fun buildObservable(input: GetLibraryContents.Params?): Observable<List<DiscoverContentModel>> {
         enforceNonNullInput(input)
         // The repository takes skip before limit. Keep this argument order if either signature
         // changes, since both are Int and a swap would still compile.

@@ -15,7 +15,7 @@ constructor(
 ) : ObservableUseCase<SearchDiscoverContents.Params, List<DiscoverContentModel>>(schedulers) {
 
     // If input is null and gets past the check above, the !! still throws NullPointerException.
-    override fun buildObservable(input: Params?): Observable<MutableList<DiscoverContentModel>>? {
+    override fun buildObservable(input: Params?): Observable<List<DiscoverContentModel>> {
         enforceNonNullInput(input)
         // contentType and query are passed through unchanged, so an empty or blank query is not
         // filtered here.

@@ -15,7 +15,7 @@ constructor(
 
     // The emitted Boolean comes straight from the repository. Only the content id is sent here,
     // with isSaveOperation passed through unchanged.
-    override fun buildObservable(input: Params?): Observable<Boolean>? {
+    override fun buildObservable(input: Params?): Observable<Boolean> {
         // Throws IllegalStateException on null input and lets input be used below without !!.
         checkNotNull(input)
         return this.discoverContentsRepository.saveContent(input.contentId, input.isSaveOperation)

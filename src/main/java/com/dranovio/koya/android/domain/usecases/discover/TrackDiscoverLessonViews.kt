@@ -13,7 +13,7 @@ constructor(
     schedulers: Schedulers,
 ) : CompletableUseCase<TrackDiscoverLessonViews.Params>(schedulers) {
 
-    override fun buildCompletable(input: Params?): Completable? {
+    override fun buildCompletable(input: Params?): Completable {
         enforceNonNullInput(input)
         // The content id goes under the key "id" and the lesson id under "lessonId". Renaming a
         // key changes what the repository receives.

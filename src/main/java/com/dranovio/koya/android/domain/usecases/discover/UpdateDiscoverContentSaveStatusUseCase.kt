@@ -14,7 +14,7 @@ constructor(
     private val discoverContentsRepository: DiscoverContentsRepository
 ) : ObservableUseCase<UpdateDiscoverContentSaveStatusUseCase.Params, Boolean>(schedulers) {
 
-    override fun buildObservable(input: Params?): Observable<Boolean>? {
+    override fun buildObservable(input: Params?): Observable<Boolean> {
         // Null input fails fast with IllegalStateException before the repository is called.
         checkNotNull(input)
         // Unlike SyncDiscoverContentSaveStatusUseCase, which sends only an id and a flag, this

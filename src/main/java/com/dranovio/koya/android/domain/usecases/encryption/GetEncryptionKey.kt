@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Ignores params and returns the key exactly as the repository holds it.
  */
 open class GetEncryptionKey @Inject
-constructor(private val repository: EncryptionRepository) : NonRxUseCase<Unit, String>() {
+constructor(private val repository: EncryptionRepository) : NonRxUseCase<Unit, String?>() {
 
     override fun execute(params: Unit?) = repository.getEncryptionKey()
 }

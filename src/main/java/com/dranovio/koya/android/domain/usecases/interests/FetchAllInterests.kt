@@ -8,9 +8,9 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class FetchAllInterests @Inject
-constructor(schedulers: Schedulers, private var interestService: IInterestRepository) : ObservableUseCase<FetchAllInterests.Params, List<InterestModel>?>(schedulers) {
+constructor(schedulers: Schedulers, private var interestService: IInterestRepository) : ObservableUseCase<FetchAllInterests.Params, List<InterestModel>>(schedulers) {
 
-    override fun buildObservable(params: Params?): Observable<List<InterestModel>?> {
+    override fun buildObservable(params: Params?): Observable<List<InterestModel>> {
         // Throws IllegalStateException for null params, with Kotlin's default message because none
         // is given. After this check params can be used directly.
         checkNotNull(params)

@@ -11,8 +11,8 @@ import javax.inject.Inject
  * With a Void type parameter the only possible argument is null, and it is ignored.
  */
 class FetchUserInterestsUseCase @Inject
-constructor(schedulers: Schedulers, private var interestCache: IInterestRepository) : ObservableUseCase<Void, List<InterestModel>?>(schedulers) {
-    override fun buildObservable(params: Void?): Observable<List<InterestModel>?> {
+constructor(schedulers: Schedulers, private var interestCache: IInterestRepository) : ObservableUseCase<Void, List<InterestModel>>(schedulers) {
+    override fun buildObservable(params: Void?): Observable<List<InterestModel>> {
         return interestCache.fetchUserInterests()
     }
 }

@@ -10,8 +10,8 @@ import javax.inject.Inject
  * Params is Void and never read. The emitted Boolean is nullable, so callers must handle null.
  */
 class GetInterestsSelectionStatusUseCase @Inject
-constructor(schedulers: Schedulers, private var repository: IInterestRepository) : ObservableUseCase<Void, Boolean?>(schedulers) {
-    override fun buildObservable(params: Void?): Observable<Boolean?> {
+constructor(schedulers: Schedulers, private var repository: IInterestRepository) : ObservableUseCase<Void, Boolean>(schedulers) {
+    override fun buildObservable(params: Void?): Observable<Boolean> {
         return repository.hasSelectedInterests()
     }
 }

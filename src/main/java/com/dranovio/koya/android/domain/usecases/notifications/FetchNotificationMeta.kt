@@ -11,8 +11,8 @@ import javax.inject.Inject
  * handle null.
  */
 class FetchNotificationMeta @Inject
-constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<Unit, Int?>(schedulers) {
-    override fun buildObservable(params: Unit?): Observable<Int?> {
+constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<Unit, Int>(schedulers) {
+    override fun buildObservable(params: Unit?): Observable<Int> {
         return notificationsRepository.getNotificationMetaData()
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class FetchNotificationsUseCase @Inject
-constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<FetchNotificationsUseCase.Params, List<NotificationModel>?>(schedulers) {
-    override fun buildObservable(params: Params?): Observable<List<NotificationModel>?> {
+constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<FetchNotificationsUseCase.Params, List<NotificationModel>>(schedulers) {
+    override fun buildObservable(params: Params?): Observable<List<NotificationModel>> {
         // A null params throws IllegalStateException before the repository is called.
         checkNotNull(params) { "Params cannot be null" }
         // limit and skip are passed through without any range check, so zero or negative values

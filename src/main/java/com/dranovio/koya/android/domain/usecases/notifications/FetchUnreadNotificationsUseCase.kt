@@ -11,8 +11,8 @@ import javax.inject.Inject
  * Params are ignored. The repository's nullable result is emitted as is.
  */
 open class FetchUnreadNotificationsUseCase @Inject
-constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<Unit, UnreadNotificationsModel?>(schedulers) {
-    override fun buildObservable(params: Unit?): Observable<UnreadNotificationsModel?> {
+constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<Unit, UnreadNotificationsModel>(schedulers) {
+    override fun buildObservable(params: Unit?): Observable<UnreadNotificationsModel> {
         return notificationsRepository.getUnreadNotifications()
     }
 }

@@ -12,8 +12,8 @@ import javax.inject.Inject
  * the caller's limit and skip make the results differ.
  */
 class LoadMoreNotificationUseCase @Inject
-constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<FetchNotificationsUseCase.Params, List<NotificationModel>?>(schedulers) {
-    override fun buildObservable(params: FetchNotificationsUseCase.Params?): Observable<List<NotificationModel>?> {
+constructor(schedulers: Schedulers, private var notificationsRepository: INotificationsRepository) : ObservableUseCase<FetchNotificationsUseCase.Params, List<NotificationModel>>(schedulers) {
+    override fun buildObservable(params: FetchNotificationsUseCase.Params?): Observable<List<NotificationModel>> {
         checkNotNull(params) { "Params cannot be null" }
         return notificationsRepository.fetchNotifications(params.limit, params.skip)
     }

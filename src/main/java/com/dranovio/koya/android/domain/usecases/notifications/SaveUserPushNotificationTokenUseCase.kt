@@ -11,8 +11,8 @@ import javax.inject.Inject
  * ignored.
  */
 class SaveUserPushNotificationTokenUseCase @Inject
-constructor(schedulers: Schedulers, private val repository: IPushTokenManager) : ObservableUseCase<Void, Boolean?>(schedulers) {
-    override fun buildObservable(params: Void?): Observable<Boolean?> {
+constructor(schedulers: Schedulers, private val repository: IPushTokenManager) : ObservableUseCase<Void, Boolean>(schedulers) {
+    override fun buildObservable(params: Void?): Observable<Boolean> {
         return repository.saveTokenToServer()
     }
 }

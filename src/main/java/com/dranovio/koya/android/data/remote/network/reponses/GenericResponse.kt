@@ -1,10 +1,11 @@
 package com.dranovio.koya.android.data.remote.network.reponses
 
 /**
- * data, token and metadata may be absent; success and message never are.
+ * data is null only where T is nullable; token and metadata may be absent; success and message
+ * never are.
  */
 class GenericResponse<T>(
-    val data: T?,
+    val data: T,
     val success: Boolean,
     val message:String,
     val token: String?,
