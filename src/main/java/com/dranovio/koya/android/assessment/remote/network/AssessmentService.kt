@@ -20,10 +20,10 @@ interface AssessmentService {
      * Request bodies are plain maps, so key names and value types are not checked at compile time.
      */
     @POST("user/assessments/start")
-    fun startAssessment(@Body body: Map<String, Any>): Observable<GenericResponse<StartAssessmentRemoteModel>>
+    fun startAssessment(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<GenericResponse<StartAssessmentRemoteModel>>
 
     @POST("user/assessments/submit")
-    fun submitAssessment(@Body body: Map<String, Any>): Observable<GenericResponse<SubmitRemoteModel>>
+    fun submitAssessment(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<GenericResponse<SubmitRemoteModel>>
 
     /**
      * All four query values are always sent; skip and limit page the list.

@@ -1,0 +1,80 @@
+package com.dranovio.koya.android.assessment
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import backend.BackendServer
+import com.dranovio.koya.android.assessment.setup.KoyaAssessment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * One backend replacement per test JVM, the assessment API setting pointed at it, and Ada's token.
+ */
+object AssessmentTestEnv {
+    val server: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("assessment.api.url", it.baseUrl()) }
+    }
+
+    val token: String by lazy { login("STU/2020/001", "secret123") }
+
+    /** A seed id: "#q1" in seed.json is the name's bytes in hex, left-padded to 24 digits. */
+    fun id(name: String) = name.toByteArray().joinToString("") { "%02x".format(it) }.padStart(24, '0')
+
+    fun login(matric: String, password: String): String {
+        val c = URL(server.baseUrl() + "auth/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(Gson().toJson(mapOf("matric" to matric, "password" to password)).toByteArray()) }
+        return Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).get("token").asString
+    }
+
+    /** What MainActivity does once signed in, then the course detail's enrolment flag. */
+    fun signIn(context: Context, enrolled: Boolean = true): KoyaAssessment {
+        server
+        // Robolectric does not run the manifest's androidx.startup provider, which initialises WorkManager.
+        try {
+            WorkManager.getInstance(context)
+        } catch (e: IllegalStateException) {
+            WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        }
+        return KoyaAssessment.getInstance(context).setUserAuthToken(token).also {
+            it.build()
+            it.setEnroll(enrolled)
+        }
+    }
+
+    /** Runs the main looper (and the clock) until the condition holds or 10 s have passed. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A GET on the assessment API as Ada; returns the envelope's data. */
+    fun get(path: String): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).getAsJsonObject("data")
+    }
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
