@@ -71,7 +71,7 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
         interests_rv.adapter = allItemsCategoryAdapter
         // Any selection change, including a deselection, enables Done. A null category throws
         // here.
-        allItemsCategoryAdapter.setSelectCallBack(object : CategoryChooseListener {
+        allItemsCategoryAdapter.selectCallBack = object : CategoryChooseListener {
             override fun selectCategory(category: Interest?) {
                 viewModel.itemSelected(category!!)
                 btn_done.isEnabled = true
@@ -81,7 +81,7 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
                 viewModel.itemDeselected(category!!)
                 btn_done.isEnabled = true
             }
-        })
+        }
 
         btn_done.setOnClickListener { viewModel.saveInterest() }
 
