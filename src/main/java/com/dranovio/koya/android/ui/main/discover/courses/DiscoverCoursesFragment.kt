@@ -48,7 +48,7 @@ class DiscoverCoursesFragment :
             RxRecyclerView.scrollEvents(requireView().rv_all_courses)
                 .filter { !coursesAdapter.isLoadingMore() }
                 .filter { isScrollingUpwards(it) }
-                .filter { requireView().rv_all_courses.isLastItemDisplaying() }
+                .filter { requireView().rv_all_courses.isLastItemDisplaying }
                 .subscribe { viewModel.getMoreContents() },
         )
     }

@@ -218,7 +218,7 @@ class LibraryFragment : BasePaginatedFragment<LibraryViewModel>(R.layout.fragmen
             .scrollEvents()
             .filter { !libraryAdapter.isLoadingMore() }
             .filter { this.isScrollingUpwards(it) }
-            .filter { requireView().findViewById<RecyclerView>(R.id.rv_library_adapter).isLastItemDisplaying() }
+            .filter { requireView().findViewById<RecyclerView>(R.id.rv_library_adapter).isLastItemDisplaying }
             .subscribe { viewModel.getMoreArticles() }
             .let { addDisposable(it) }
     }
