@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -349,11 +350,11 @@ public final class CoursesDao_Impl extends CoursesDao {
         try {
           // getColumnIndexOrThrow throws if a column is missing from the result, so a renamed
           // column fails here rather than silently reading nulls.
-          final int _cursorIndexOfLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastViewed");
-          final int _cursorIndexOfResourceEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceEntities");
-          final int _cursorIndexOfLessonEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonEntities");
-          final int _cursorIndexOfLecturers = CursorUtil.getColumnIndexOrThrow(_cursor, "lecturers");
-          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+          final int _cursorIndexLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastViewed");
+          final int _cursorIndexResourceEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceEntities");
+          final int _cursorIndexLessonEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonEntities");
+          final int _cursorIndexLecturers = CursorUtil.getColumnIndexOrThrow(_cursor, "lecturers");
+          final int _cursorIndexSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
           final int _cursorIndex__v = CursorUtil.getColumnIndexOrThrow(_cursor, "__v");
           final int _cursorIndex_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           final int _cursorIndexCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
@@ -556,11 +557,11 @@ public final class CoursesDao_Impl extends CoursesDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastViewed");
-      final int _cursorIndexOfResourceEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceEntities");
-      final int _cursorIndexOfLessonEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonEntities");
-      final int _cursorIndexOfLecturers = CursorUtil.getColumnIndexOrThrow(_cursor, "lecturers");
-      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+      final int _cursorIndexLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastViewed");
+      final int _cursorIndexResourceEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceEntities");
+      final int _cursorIndexLessonEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonEntities");
+      final int _cursorIndexLecturers = CursorUtil.getColumnIndexOrThrow(_cursor, "lecturers");
+      final int _cursorIndexSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
       final int _cursorIndex__v = CursorUtil.getColumnIndexOrThrow(_cursor, "__v");
       final int _cursorIndex_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
@@ -872,5 +873,9 @@ public final class CoursesDao_Impl extends CoursesDao {
         _statement.release();
       }
     });
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

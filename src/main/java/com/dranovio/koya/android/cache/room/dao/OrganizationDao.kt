@@ -27,11 +27,11 @@ abstract class OrganizationDao {
      * Returns the row id of the inserted row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract  fun saveOrganization(organization: OrganizationCacheModel?): Long
+    abstract  fun saveOrganization(organization: OrganizationCacheModel): Long
 
     /**
      * Matches by primary key; if no row matches, nothing changes.
      */
     @Update
-    abstract fun update(week: OrganizationCacheModel?)
+    abstract fun update(week: OrganizationCacheModel)
 }
