@@ -3,7 +3,9 @@ package com.dranovio.koya.android.di.modules
 import android.content.Context
 
 import androidx.core.app.NotificationManagerCompat
+import androidx.startup.AppInitializer
 import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
 
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.domain.base.Schedulers
@@ -37,9 +39,14 @@ class AppModule(private val context: Context) {
     @Singleton
     fun provideStoragePath(context: Context): String = context.filesDir.absolutePath
 
+    /**
+     * The instance the manifest's androidx.startup initializer made, or made here the same way where no
+     * provider ran (a host that does not install content providers).
+     */
     @Provides
     @Singleton
-    fun providesWorkManager(): WorkManager = WorkManager.getInstance(context)
+    fun providesWorkManager(): WorkManager =
+        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer::class.java)
 
     @Provides
     @Singleton

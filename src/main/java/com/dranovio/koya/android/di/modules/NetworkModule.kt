@@ -8,6 +8,7 @@ import com.dranovio.koya.android.data.remote.network.ApiService
 import com.dranovio.koya.android.data.remote.network.AuthInterceptor
 import com.dranovio.koya.android.data.remote.network.DiscoverService
 import com.dranovio.koya.android.domain.contracts.datamanagers.ITokenManager
+import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 
 import dagger.Module
@@ -69,7 +70,12 @@ internal class NetworkModule {
     @Singleton
     fun provideDiscoverService(apiClient: ApiClient): DiscoverService = apiClient.discoverService
 
+    /**
+     * The default FirebaseApp is made from the resource options, as FirebaseInitProvider does at start;
+     * initializeApp returns the existing one where the provider already ran.
+     */
     @Provides
     @Singleton
-    fun firebaseInstanceId(context: Context): FirebaseInstanceId = FirebaseInstanceId.getInstance()
+    fun firebaseInstanceId(context: Context): FirebaseInstanceId =
+        FirebaseInstanceId.getInstance(FirebaseApp.initializeApp(context)!!)
 }
