@@ -54,12 +54,12 @@ object AssessmentTestEnv {
     }
 
     /** Runs the main looper (and the clock) until the condition holds or 10 s have passed. */
-    fun waitUntil(condition: () -> Boolean) {
+    fun waitUntil(what: () -> Any? = { null }, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out; saw ${what()}" }
             Thread.sleep(20)
         }
     }

@@ -1,0 +1,48 @@
+package com.dranovio.koya.android.assessment.presentation.ui.activities.feedback
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
+import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
+import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
+import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
+import com.dranovio.koya.android.assessment.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FeedbackActivityTest {
+
+    @Test
+    fun showsTheScoreTimeAndInstructorFeedbackOfASubmittedAssessment() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(app)
+        val intent = Intent(app, FeedbackActivity::class.java)
+            .putExtra(FeedbackActivity.ASSESSMENT_ID, id("q2"))
+            .putExtra(FeedbackActivity.IS_SUBMITTED, true)
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        waitUntil({ texts(activity.window.decorView) }) { "Quiz A: Basics" in texts(activity.window.decorView) }
+
+        assertEquals("10/10", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals("7m 0s", activity.findViewById<TextView>(R.id.tv_time_taken).text.toString())
+        assertEquals("CSC201 Assessment", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val questions = activity.findViewById<RecyclerView>(R.id.rv_questions)
+        waitUntil { questions.childCount == 2 }
+        assertTrue(texts(questions).containsAll(listOf("Question 1", "Question 2", "A function")))
+
+        activity.findViewById<TextView>(R.id.btn_overall_feedback).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().any { it.view != null } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+        assertEquals("Excellent work.", sheet.requireView().findViewById<TextView>(R.id.tv_feedback).text.toString())
+    }
+}
