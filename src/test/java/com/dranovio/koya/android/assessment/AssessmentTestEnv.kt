@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import backend.BackendServer
 import com.dranovio.koya.android.assessment.setup.KoyaAssessment
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -20,6 +21,9 @@ import java.time.Duration
  * One backend replacement per test JVM, the assessment API setting pointed at it, and Ada's token.
  */
 object AssessmentTestEnv {
+    /** Tall enough that a question's options and a feedback's questions are all laid out at once. */
+    const val TALL_SCREEN = "w411dp-h2000dp-mdpi"
+
     val server: BackendServer by lazy {
         BackendServer.start(0).also { System.setProperty("assessment.api.url", it.baseUrl()) }
     }
@@ -65,10 +69,10 @@ object AssessmentTestEnv {
     }
 
     /** A GET on the assessment API as Ada; returns the envelope's data. */
-    fun get(path: String): JsonObject {
+    fun get(path: String): JsonElement {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
-        return Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).getAsJsonObject("data")
+        return Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).get("data")
     }
 
     fun texts(v: View): List<String> = when {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = AssessmentTestEnv.TALL_SCREEN)
 class AssessmentDetailActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -55,7 +55,7 @@ class AssessmentDetailActivityTest {
 
     private fun View.choose(text: String) {
         val options = findViewById<RecyclerView>(R.id.options_rv)
-        waitUntil { (0 until options.childCount).any { (options.getChildAt(it).findViewById<RadioButton>(R.id.answer_title))?.text?.endsWith(text) == true } }
+        waitUntil({ "${texts(this)} ${options.height} ${options.childCount} ${options.adapter?.itemCount} ${this.height}" }) { (0 until options.childCount).any { (options.getChildAt(it).findViewById<RadioButton>(R.id.answer_title))?.text?.endsWith(text) == true } }
         (0 until options.childCount).map { options.getChildAt(it).findViewById<RadioButton>(R.id.answer_title) }
             .first { it.text.endsWith(text) }.performClick()
     }
@@ -86,6 +86,6 @@ class AssessmentDetailActivityTest {
         val success = texts(activity.screen().requireView())
         assertTrue(success.toString(), "MTH201" in success && "Quiz 1: Vectors" in success)
         val result = AssessmentTestEnv.get("user/assessments/${id("q1")}/submissions")
-        assertEquals(20, result.get("score").asInt)
+        assertEquals(20, result.asJsonObject.get("score").asInt)
     }
 }

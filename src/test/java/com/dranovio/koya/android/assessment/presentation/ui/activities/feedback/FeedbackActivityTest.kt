@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dranovio.koya.android.assessment.AssessmentTestEnv
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = AssessmentTestEnv.TALL_SCREEN)
 class FeedbackActivityTest {
 
     @Test
@@ -37,7 +38,7 @@ class FeedbackActivityTest {
         assertEquals("7m 0s", activity.findViewById<TextView>(R.id.tv_time_taken).text.toString())
         assertEquals("CSC201 Assessment", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val questions = activity.findViewById<RecyclerView>(R.id.rv_questions)
-        waitUntil { questions.childCount == 2 }
+        waitUntil({ "${questions.height} ${questions.childCount} ${questions.adapter?.itemCount}" }) { questions.childCount == 2 }
         assertTrue(texts(questions).containsAll(listOf("Question 1", "Question 2", "A function")))
 
         activity.findViewById<TextView>(R.id.btn_overall_feedback).performClick()

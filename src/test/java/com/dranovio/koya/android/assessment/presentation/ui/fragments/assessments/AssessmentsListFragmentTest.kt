@@ -3,6 +3,7 @@ package com.dranovio.koya.android.assessment.presentation.ui.fragments.assessmen
 import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.dranovio.koya.android.assessment.AssessmentTestEnv
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = AssessmentTestEnv.TALL_SCREEN)
 class AssessmentsListFragmentTest {
 
     @Test
