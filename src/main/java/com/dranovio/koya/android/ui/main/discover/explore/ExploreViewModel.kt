@@ -207,7 +207,7 @@ class ExploreViewModel(
 			.subscribeWith(getDisposableObserver(
 				onNext = {
 
-					var list = mapper.mapFrom(it)
+					var list: List<DiscoverContent> = mapper.mapFrom(it)
 
 					if (list.isNotEmpty() and isFirstFetch) {
 						list = list.shuffled(Random())
