@@ -83,10 +83,10 @@ class FileViewerHelper(
             return
         }
 
-        val file1 = fileEncryptionProvider.createTemporaryFile(filePath)
+        val file1 = fileEncryptionProvider.createTemporaryFile(filePath!!)
         // The authority must match the FileProvider declared in the manifest. getUriForFile throws
         // IllegalArgumentException if the file is outside that provider's configured paths.
-        val path: Uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file1)
+        val path: Uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file1!!)
 
         // The !! throws if filePath is null and the check above let it through.
         val file = LearnFileUtils.getFileType(filePath!!)

@@ -40,7 +40,7 @@ class LearnFileUtils {
         }
 
         fun isVideoOrAudio(lessonItem: LessonItem): Boolean {
-            return lessonItem.type == MediaType.VIDEO_ITEM.value or (lessonItem.type == MediaType.AUDIO_ITEM.value)
+            return (lessonItem.type == MediaType.VIDEO_ITEM.value) or (lessonItem.type == MediaType.AUDIO_ITEM.value)
         }
 
         fun getFileType(filePath: String): String {

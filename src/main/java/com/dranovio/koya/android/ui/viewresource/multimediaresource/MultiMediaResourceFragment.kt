@@ -197,7 +197,7 @@ class MultiMediaResourceFragment :
             }
             val factory = DataSource.Factory { fileDataSource }
             ProgressiveMediaSource.Factory(factory)
-                .createMediaSource(fileDataSource.uri)
+                .createMediaSource(fileDataSource.uri!!)
         } else {
             // Streamed lessons go over HTTP with user agent "ua" and the injected bandwidth meter.
             val dataSourceFactory =

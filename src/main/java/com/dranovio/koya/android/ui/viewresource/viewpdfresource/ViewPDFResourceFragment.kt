@@ -82,7 +82,7 @@ class ViewPDFResourceFragment :
 
             try {
                 // File is encrypted.
-                val decryptedFile = fileEncryptionProvider.decryptEncryptedFile(pdfResourcePath)
+                val decryptedFile = fileEncryptionProvider.decryptEncryptedFile(pdfResourcePath!!)
                 val pdfViewConfigurator =
                     requireView().findViewById<PDFView>(R.id.pdfView).fromBytes(decryptedFile)
                 openFileWithPDFViewer(pdfViewConfigurator)

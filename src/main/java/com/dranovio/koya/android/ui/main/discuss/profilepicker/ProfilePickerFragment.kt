@@ -104,7 +104,7 @@ class ProfilePickerFragment : BaseFragment<ProfilePickerViewModel>(R.layout.frag
 
         // Every selection change is passed to the full-list adapter as well.
         viewModel.selectedUsers.observe(viewLifecycleOwner, Observer {
-            allProfilesAdapter.addSelected(it)
+            allProfilesAdapter.addSelected(it.toMutableList())
         })
 
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
