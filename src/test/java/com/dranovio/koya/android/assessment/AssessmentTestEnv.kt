@@ -8,7 +8,12 @@ import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import com.dranovio.koya.android.assessment.presentation.models.Assessment
+import com.dranovio.koya.android.assessment.presentation.models.File
+import com.dranovio.koya.android.assessment.presentation.models.Option
+import com.dranovio.koya.android.assessment.presentation.models.Question
 import com.dranovio.koya.android.assessment.setup.KoyaAssessment
+import com.dranovio.koya.android.assessment.setup.SingletonHolder
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -18,17 +23,18 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * One backend replacement per test JVM, the assessment API setting pointed at it, and Ada's token.
+ * Each test signs in against a fresh backend replacement (the assessment API setting pointed at it) and a
+ * fresh KoyaAssessment, so no test sees another's submissions.
  */
 object AssessmentTestEnv {
     /** Tall enough that a question's options and a feedback's questions are all laid out at once. */
     const val TALL_SCREEN = "w411dp-h2000dp-mdpi"
 
-    val server: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("assessment.api.url", it.baseUrl()) }
-    }
+    lateinit var server: BackendServer
+        private set
 
-    val token: String by lazy { login("STU/2020/001", "secret123") }
+    lateinit var token: String
+        private set
 
     /** A seed id: "#q1" in seed.json is the name's bytes in hex, left-padded to 24 digits. */
     fun id(name: String) = name.toByteArray().joinToString("") { "%02x".format(it) }.padStart(24, '0')
@@ -44,7 +50,11 @@ object AssessmentTestEnv {
 
     /** What MainActivity does once signed in, then the course detail's enrolment flag. */
     fun signIn(context: Context, enrolled: Boolean = true): KoyaAssessment {
-        server
+        if (::server.isInitialized) server.stop()
+        server = BackendServer.start(0)
+        System.setProperty("assessment.api.url", server.baseUrl())
+        token = login("STU/2020/001", "secret123")
+        forgetKoyaAssessment()
         // Robolectric does not run the manifest's androidx.startup provider, which initialises WorkManager.
         try {
             WorkManager.getInstance(context)
@@ -55,6 +65,15 @@ object AssessmentTestEnv {
             it.build()
             it.setEnroll(enrolled)
         }
+    }
+
+    /** KoyaAssessment is a process-wide singleton (its graph keeps the first base URL and database): start anew. */
+    private fun forgetKoyaAssessment() {
+        val holder = SingletonHolder::class.java
+        val constructor = KoyaAssessment::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(KoyaAssessment.Companion, null)
+        holder.getDeclaredField("creator").apply { isAccessible = true }
+            .set(KoyaAssessment.Companion, { c: Context -> constructor.newInstance(c) })
     }
 
     /** Runs the main looper (and the clock) until the condition holds or 10 s have passed. */
@@ -74,6 +93,15 @@ object AssessmentTestEnv {
         c.setRequestProperty("Authorization", "Bearer $token")
         return Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).get("data")
     }
+
+    fun option(key: String, value: String, photo: Boolean = false) =
+        Option(key, value, if (photo) listOf(File(server.baseUrl() + "files/q/option.png")) else emptyList())
+
+    fun question(id: String, multiChoice: Boolean, options: List<Option> = emptyList(), correct: String? = null, selected: String? = null, typed: String? = null) =
+        Question(id, "Question $id", "a1", 1, options, correct, 5, null, multiChoice, if (multiChoice) null else 20, selected, typed, null, emptyList())
+
+    fun assessment(id: String, questions: List<Question>, duration: Int = 15, timeLeft: Int = duration) =
+        Assessment(id, true, 20, false, "Quiz", "MTH201", "Mathematics", "soon", false, duration, questions, true, timeLeft, "quiz")
 
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

@@ -21,7 +21,7 @@ class AssessmentLiteRemoteToFeedbackEntityMapper @Inject constructor(
             questions = questionMapper.mapFromRemote(from.questions ?: emptyList()),
             courseCode = from.course.code,
             feedback = "Feedback",
-            timeTaken = from.totalScore,
+            timeTaken = null,
             type = from.type
         )
     }
