@@ -5,7 +5,8 @@
 # "test:"; shell globs allowed; '#' starts a comment. Sources stay where they are; only these copies are compiled.
 set -euo pipefail; shopt -s nullglob
 ROOT=$(cd "$1" && pwd); OUT=$(mkdir -p "$2" && cd "$2" && pwd)
-rm -rf "$OUT/src" "$OUT/test-src"; mkdir -p "$OUT/src" "$OUT/test-src"
+# classes of an earlier build would stand in for sources the list now leaves out
+rm -rf "$OUT/src" "$OUT/test-src" "$OUT/classes" "$OUT/test-classes"; mkdir -p "$OUT/src" "$OUT/test-src"
 cp -a "$ROOT/src/main/java/." "$OUT/src/"
 for d in "$ROOT"/stubs/*/; do
   [ "$(basename "$d")" = server ] && continue
