@@ -17,7 +17,7 @@ fun <T> getDisposableObserver(onNext: (T) -> Unit = { },
          * Inside the object, the name resolves to the captured lambda parameter rather than this
          * override, so the call does not recurse.
          */
-        override fun onNext(t: T) = onNext(t)
+        override fun onNext(t: T & Any) = onNext(t)
         override fun onError(exception: Throwable) = onError(exception)
         override fun onComplete() = onComplete()
     }

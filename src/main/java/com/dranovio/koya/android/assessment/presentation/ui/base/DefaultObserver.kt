@@ -20,7 +20,7 @@ open class DefaultObserver<T> : DisposableObserver<T>() {
      *
      * @param t the item emitted by the observable
      */
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
     }
 
     /**
