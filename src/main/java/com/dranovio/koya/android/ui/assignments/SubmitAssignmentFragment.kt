@@ -74,7 +74,7 @@ class SubmitAssignmentFragment : BaseMainFragment<SubmitAssignmentViewModel>(R.l
                 if (uriPath != null) {
                     val file = File(uriPath.path)
                     if (fileIsLargerThan100Mb(file)) {
-                        showDialog(getString(R.string.pick_file_less_than_100mb), null, false, null, "OK")
+                        showDialog(getString(R.string.pick_file_less_than_100mb), null, false, positiveText = "OK")
                     } else {
                         val extension = file.extension
                         // The extension is matched exactly as it appears in the file name, with no
@@ -97,8 +97,7 @@ class SubmitAssignmentFragment : BaseMainFragment<SubmitAssignmentViewModel>(R.l
                         getString(R.string.select_file_from_different_location),
                         null,
                         false,
-                        null,
-                        "OK"
+                        positiveText = "OK"
                     )
                 }
             }

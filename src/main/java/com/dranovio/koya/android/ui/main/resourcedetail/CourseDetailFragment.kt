@@ -301,14 +301,14 @@ class CourseDetailFragment : BaseCourseDetailFragment(R.layout.fragment_course_d
       // asked to pick from somewhere else.
       if (uriPath == null) {
         val msg = getString(R.string.select_file_from_different_location)
-        showDialog(msg, null, false, null, "OK", false)
+        showDialog(msg, null, false, positiveText = "OK", cancelable = false)
         return@registerForActivityResult
       }
       val uploadedFile = File(uriPath.path)
       val uploadedFileIsLargerThan100Mb = fileIsLargerThan100Mb(uploadedFile)
       if (uploadedFileIsLargerThan100Mb) {
         val msg = getString(R.string.pick_file_less_than_100mb)
-        showDialog(msg, null, false, null, "OK", false)
+        showDialog(msg, null, false, positiveText = "OK", cancelable = false)
         return@registerForActivityResult
       }
 

@@ -103,7 +103,7 @@ class FileTransferFragment :
 
     private fun warnIfFileTransferInProgress() {
         if (fileTransferInProgress) {
-            showDialog("File Transfer in Progress.\nDo you want to cancel the transfer?") {
+            showDialog("File Transfer in Progress.\nDo you want to cancel the transfer?", {
                 // This feeds a synthetic CANCELED update into the active callback so cancelling
                 // follows the same path as a real cancellation. Only SendFilePayloadCallback sets
                 // mEndpointId, so it stays empty when receiving.
@@ -112,7 +112,7 @@ class FileTransferFragment :
                         .setStatus(PayloadTransferUpdate.Status.CANCELED)
                         .build()
                 )
-            }
+            })
         } else {
             popBackStack()
         }

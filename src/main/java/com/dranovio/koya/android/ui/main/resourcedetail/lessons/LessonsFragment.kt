@@ -203,7 +203,7 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
         }
     }
 
-    private fun setReceivedFiles(receivedFiles: MutableList<LessonItem>?) {
+    private fun setReceivedFiles(receivedFiles: List<LessonItem>?) {
         if (receivedFiles != null) {
             // Received files hide the empty state even when the lesson list is empty. An empty
             // list only hides the label and leaves the adapter's previous data in place.
