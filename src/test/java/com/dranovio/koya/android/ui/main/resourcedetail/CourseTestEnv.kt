@@ -1,0 +1,174 @@
+package com.dranovio.koya.android.ui.main.resourcedetail
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import com.dranovio.koya.android.utils.scheduling.DownloadTask
+import java.util.UUID
+import kotlin.concurrent.thread
+import backend.BackendServer
+import androidx.navigation.findNavController
+import androidx.viewpager.widget.ViewPager
+import com.dranovio.koya.android.ApplicationClass
+import com.dranovio.koya.android.R
+import com.dranovio.koya.android.di.BaseComponent
+import com.dranovio.koya.android.model.Action
+import com.dranovio.koya.android.model.CourseStripped
+import com.dranovio.koya.android.utils.mapper.CourseStrippedMapper
+import com.dranovio.koya.android.utils.mapper.SessionMapper
+import io.reactivex.schedulers.Schedulers
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** One backend replacement per test class; each test signs in through the app's graph, as the login screen does. */
+object CourseTestEnv {
+    lateinit var server: BackendServer
+
+    fun startBackend() {
+        server = BackendServer.start(0)
+        System.setProperty("api.url", server.baseUrl())
+        System.setProperty("assessment.api.url", server.baseUrl())
+    }
+
+    val app get() = RuntimeEnvironment.getApplication() as ApplicationClass
+    val component: BaseComponent get() = app.baseComponent
+
+    /** A seed id: "#csc201" in seed.json is the name's bytes in hex, left-padded to 24 digits. */
+    fun id(name: String) = name.toByteArray().joinToString("") { "%02x".format(it) }.padStart(24, '0')
+
+    fun signIn(matric: String = "STU/2020/001", password: String = "secret123") {
+        try {
+            WorkManager.getInstance(app)
+        } catch (e: IllegalStateException) {
+            WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.build())
+        }
+        component.authService().logUserIn(matric, password).subscribeOn(Schedulers.io()).blockingFirst()
+    }
+
+    /** The user's course as the For You list hands it to the course detail screen. */
+    fun course(code: String): CourseStripped {
+        val userId = component.userIDManager().getUserId()!!
+        // the list comes from the cache, which the study fetch fills a moment later
+        val courses = component.courseRepository().fetchStrippedCoursesForUser(userId)
+            .subscribeOn(Schedulers.io()).filter { list -> list.any { it.code == code } }
+            .timeout(10, TimeUnit.SECONDS).blockingFirst()
+        return CourseStrippedMapper(SessionMapper()).mapFrom(courses.first { it.code == code })
+    }
+
+    fun openCourse(code: String): CourseDetailActivity {
+        val args = CourseDetailActivityArgs.Builder(course(code), null).build().toBundle()
+        return launch(Intent(app, CourseDetailActivity::class.java).putExtras(args))
+    }
+
+    fun openCourseFrom(action: Action): CourseDetailActivity =
+        launch(Intent(app, CourseDetailActivity::class.java).putExtra("NOTIFICATION_ACTION", action))
+
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /**
+     * Robolectric's WorkManager queues work but never runs it: run each queued DownloadTask as the system would,
+     * off the main thread, then drop it from the queue.
+     */
+    fun runQueuedDownloads() {
+        val wm = WorkManagerImpl.getInstance(app)
+        val queued = wm.getWorkInfosByTag(DownloadTask::class.java.name).get().filter { it.state == WorkInfo.State.ENQUEUED }
+        queued.forEach { info ->
+            var done = false
+            thread {
+                val input = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
+                DownloadTask(app, WorkerParameters(
+                    UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, { it.run() },
+                    wm.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(),
+                    { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
+                )).doWork()
+                done = true
+            }
+            waitUntil { done }
+            wm.cancelWorkById(info.id)
+        }
+    }
+
+    /** Another app that views any file, as a phone has, for the files the app hands out. */
+    fun installViewer() {
+        val viewer = ComponentName("com.example.viewer", "com.example.viewer.View")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (and the clock) until the condition holds, or fails after 10 s naming what was seen. */
+    fun waitUntil(what: () -> Any? = { null }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out; saw: " + what())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(a: Activity) = texts(a.window.decorView)
+
+    /** Robolectric leaves a dialog's window unlaid: measure and lay it out as a 411 x 800 screen would. */
+    fun layOut(v: View): View = v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
+    fun findText(v: View, text: String): TextView? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findText(v.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps the visible text, or the nearest clickable view around it, as a finger would. */
+    fun clickText(root: View, text: String) {
+        var v: View = findText(root, text) ?: throw AssertionError("no \"$text\" in " + texts(root))
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    fun courseFragment(a: CourseDetailActivity): CourseDetailFragment =
+        a.supportFragmentManager.findFragmentById(R.id.courseDetailHostFragment)!!.childFragmentManager.fragments
+            .first { it is CourseDetailFragment } as CourseDetailFragment
+
+    fun navController(a: CourseDetailActivity) = a.findNavController(R.id.courseDetailHostFragment)
+
+    fun tab(a: CourseDetailActivity, position: Int) =
+        courseFragment(a).childFragmentProvider.getChildItemsForCourseId("", null)[position].child
+
+    fun showTab(a: CourseDetailActivity, position: Int): View {
+        a.findViewById<ViewPager>(R.id.tab_viewpager).currentItem = position
+        idle()
+        // the provider hands back the list it built the pager from, so these are the tab fragments themselves
+        return tab(a, position).requireView()
+    }
+}
