@@ -254,8 +254,8 @@ class EditUserProfileFragment :
 
     override fun showLoading() {
         requireView().findViewById<MaterialButton>(R.id.update_profile).isEnabled = false
-        requireView().findViewById<MaterialButton>(R.id.update_profile)
-            .showProgressRight(R.string.updating)
+        showProgressRight(requireView().findViewById<MaterialButton>(R.id.update_profile),
+            R.string.updating)
     }
 
     override fun hideLoading() {

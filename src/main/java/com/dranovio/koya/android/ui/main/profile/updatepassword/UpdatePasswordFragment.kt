@@ -68,7 +68,7 @@ class UpdatePasswordFragment : BaseMainFragment<UpdatePasswordViewModel>(R.layou
      */
     override fun showLoading() {
         btn_update_password.isEnabled = false
-        btn_update_password.showProgressRight(R.string.changing)
+        showProgressRight(btn_update_password, R.string.changing)
     }
 
     override fun hideLoading() {
