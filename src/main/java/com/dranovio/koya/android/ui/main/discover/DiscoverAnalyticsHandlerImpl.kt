@@ -9,7 +9,7 @@ class DiscoverAnalyticsHandlerImpl @Inject constructor(
     override fun trackReviewDiscover(interest: String, contentType: String) {
         val set = mapOf<String, Any>(DiscoverAnalyticsHandler.Constant.PROPS_INTEREST to interest,
                 DiscoverAnalyticsHandler.Constant.PROPS_CONTENT_TYPE to contentType,
-                "eventDate" to currentDate)
+                "eventDate" to getCurrentDate())
         mixPanel.trackMap(DiscoverAnalyticsHandler.Constant.EVENT_REVIEW_DISCOVER, set)
     }
 
