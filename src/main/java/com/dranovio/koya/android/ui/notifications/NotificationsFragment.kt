@@ -95,7 +95,7 @@ class NotificationsFragment : BasePaginatedFragment<NotificationsViewModel>(R.la
 
         viewModel.notifications.observe(viewLifecycleOwner, Observer { listViewState ->
             swipe_to_refresh.isRefreshing = listViewState?.status == NetworkState.LOADING
-            notificationAdapter.bindListChanges(listViewState as ListViewState<MutableList<Notification>>)
+            notificationAdapter.bindListChanges(listViewState as ListViewState<List<Notification>>)
         })
     }
 
@@ -103,7 +103,7 @@ class NotificationsFragment : BasePaginatedFragment<NotificationsViewModel>(R.la
     // is passed where an id would go.
     fun goToNotificationDetails(it: Notification) {
         val navigatorFactory = NotificationNavigatorFactory(it, requireContext())
-        navigatorFactory.navigator.navigateTo(
+        navigatorFactory.getNavigator().navigateTo(
             Action(
                 it.type,
                 // The target id depends on the notification type
@@ -127,7 +127,7 @@ class NotificationsFragment : BasePaginatedFragment<NotificationsViewModel>(R.la
         val disposable = notifications_rv.scrollEvents()
             .filter { !viewModel.isLoadingCasts() }
             .filter(::isScrollingUpwards)
-            .filter { notifications_rv.isLastItemDisplaying() }
+            .filter { notifications_rv.isLastItemDisplaying }
             .subscribe {
                 showLoadingMore(true)
                 viewModel.fetchMoreNotifications()
