@@ -33,9 +33,10 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var viewModel: V
+    open lateinit var viewModel: V
 
-    open fun getViewModel(): V = viewModel
+    @JvmName("viewModelOf")
+    fun getViewModel(): V = viewModel
 
     open fun injectViewModel(viewModel: V) {
         this.viewModel = viewModel
@@ -64,7 +65,7 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
             setUp()
 
             // A RUNNING status shows the loader; every other status hides it.
-            this@BaseFragment.getViewModel().isLoading().observe(this@BaseFragment, Observer {
+            this@BaseFragment.getViewModel().isLoading.observe(this@BaseFragment, Observer {
                 if (it.status == Status.RUNNING) {
                     this@BaseFragment.showLoading()
                 } else {

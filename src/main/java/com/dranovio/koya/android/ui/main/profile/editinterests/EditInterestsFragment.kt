@@ -71,7 +71,7 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
         interests_rv.adapter = allItemsCategoryAdapter
         // Any selection change, including a deselection, enables Done. A null category throws
         // here.
-        allItemsCategoryAdapter.setSelectCallBack(object : CategoryChooseListener {
+        allItemsCategoryAdapter.selectCallBack = object : CategoryChooseListener {
             override fun selectCategory(category: Interest?) {
                 viewModel.itemSelected(category!!)
                 btn_done.isEnabled = true
@@ -81,14 +81,14 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
                 viewModel.itemDeselected(category!!)
                 btn_done.isEnabled = true
             }
-        })
+        }
 
         btn_done.setOnClickListener { viewModel.saveInterest() }
 
         // Null emissions are ignored by the handlers below.
-        observe(this, viewModel.allInterests, this::showAllInterests)
+        observe(this, viewModel.getAllInterests(), this::showAllInterests)
 
-        observe(this, viewModel.selectedInterest, this::showSelectedInterests)
+        observe(this, viewModel.getSelectedInterest(), this::showSelectedInterests)
 
         observe(this, viewModel.goBack) {
             showInterestSaved()
@@ -124,12 +124,12 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
      * dialog navigates back.
      */
     private fun showInterestSaved() {
-        numberOfInterest = viewModel.getSelectedInterestList().size
+        numberOfInterest = viewModel.selectedInterestList.size
         val title = getString(
             if (numberOfInterest > 1) R.string.interests_saved else R.string.interest_saved
         )
         SuccessDialogModel(
-            title = title
+            message = title
         ).apply {
             SuccessDialogFragment.display(
                 childFragmentManager,
