@@ -2212,7 +2212,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                       checkDiscoverContentSaveStatusProvider,
                       discoverContentMapperProvider,
                       DaggerMainActivityComponent.this.discoverContentTaskSchedulerProvider,
-                      DaggerMainActivityComponent.this.discoverAnalyticsHandlerImplProvider));
+                      (Provider) DaggerMainActivityComponent.this.discoverAnalyticsHandlerImplProvider));
 
       // Depends on the factory provider above, so it has to stay after it. Every inject on this
       // component instance receives the same ThirdPartyCourseDetailViewModel.
@@ -2286,7 +2286,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                       updateDiscoverContentSaveStatusUseCaseProvider,
                       discoverContentMapperProvider,
                       DaggerMainActivityComponent.this.discoverContentTaskSchedulerProvider,
-                      DaggerMainActivityComponent.this.discoverAnalyticsHandlerImplProvider));
+                      (Provider) DaggerMainActivityComponent.this.discoverAnalyticsHandlerImplProvider));
 
       // Assigned last because it wraps the factory provider above. Repeated injects on this
       // component share one DiscoverContentDetailsViewModel.
@@ -2332,7 +2332,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private void initialize(NotificationDetailsModule notificationDetailsModule) {
             // Memoized, so one view model factory per component. The analytics handler is read
             // through the activity-level provider.
-            this.providesVMFactoryProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactoryFactory.create(notificationDetailsModule, announcementsAnalyticsHandlerImplProvider));
+            this.providesVMFactoryProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactoryFactory.create(notificationDetailsModule, (Provider) announcementsAnalyticsHandlerImplProvider));
             // Depends on providesVMFactoryProvider, so it must be assigned after it. Repeated
             // injections from one component share this view model.
             this.providesVMProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactory.create(notificationDetailsModule, providesVMFactoryProvider));
@@ -2661,7 +2661,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       BaseCourseDetailFragment_MembersInjector.injectSessionsAdapter(
           instance, this.providesSessionsAdapterProvider.get());
       BaseCourseDetailFragment_MembersInjector.injectSessionsDialog(
-          instance, DaggerMainActivityComponent.this.getSessionsDialog());
+          instance, getSessionsDialog());
       BaseCourseDetailFragment_MembersInjector.injectGetUserToken(
           instance, DaggerMainActivityComponent.this.getGetUserToken());
       BaseCourseDetailFragment_MembersInjector.injectInjectViewModel(
@@ -2710,7 +2710,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         this.enrollUserWithoutStudyUseCaseProvider = EnrollUserWithoutStudyUseCase_Factory.create(DaggerMainActivityComponent.this.schedulersProvider, DaggerMainActivityComponent.this.userIDManagerProvider, DaggerMainActivityComponent.this.enrollmentsRepositoryProvider);
         // The factory takes its arguments by position, so this order must match OverviewModule's
         // provider method exactly. Every field passed here must already be set by the lines above.
-        this.providesVMFactoryProvider = DoubleCheck.provider(OverviewModule_ProvidesVMFactoryFactory.create(overviewModuleParam, courseMapperProvider, fetchSingleCourseUseCaseProvider, ResourceDetailsComponentImpl.this.getCurrentUserEnrollmentUseCaseProvider, enrollUserInCourseUseCaseProvider, DaggerMainActivityComponent.this.enrollmentAnalyticsHandlerImplProvider, updateCourseEnrollmentUseCaseProvider, enrollUserWithoutStudyUseCaseProvider));
+        this.providesVMFactoryProvider = DoubleCheck.provider(OverviewModule_ProvidesVMFactoryFactory.create(overviewModuleParam, courseMapperProvider, fetchSingleCourseUseCaseProvider, ResourceDetailsComponentImpl.this.getCurrentUserEnrollmentUseCaseProvider, enrollUserInCourseUseCaseProvider, (Provider) DaggerMainActivityComponent.this.enrollmentAnalyticsHandlerImplProvider, updateCourseEnrollmentUseCaseProvider, enrollUserWithoutStudyUseCaseProvider));
         // Wrapping both the factory provider and the ViewModel provider in DoubleCheck means every
         // get() on this component returns one ViewModel. Each new OverviewComponentImpl gets its
         // own.
@@ -3100,7 +3100,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         this.providesVMProvider = DoubleCheck.provider(CourseLessonsModule_ProvidesVMFactory.create(courseLessonsModuleParam, providesVMFactoryProvider));
         // The click listener needs the view model, so it must come after providesVMProvider. It
         // also uses the parent's analytics handler and the outer encryption provider.
-        this.providesLessonItemClickListenerProvider = DoubleCheck.provider(CourseLessonsModule_ProvidesLessonItemClickListenerFactory.create(courseLessonsModuleParam, providesVMProvider, taskSchedulerProvider, ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerMainActivityComponent.this.fileEncryptionProvider));
+        this.providesLessonItemClickListenerProvider = DoubleCheck.provider(CourseLessonsModule_ProvidesLessonItemClickListenerFactory.create(courseLessonsModuleParam, providesVMProvider, taskSchedulerProvider, (Provider) ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerMainActivityComponent.this.fileEncryptionProvider));
         this.providesLessonItemShareClickListenerProvider = DoubleCheck.provider(CourseLessonsModule_ProvidesLessonItemShareClickListenerFactory.create(courseLessonsModuleParam));
         // Both adapters take the same memoized listener pair, so a click in either list goes
         // through one listener instance.
@@ -3170,7 +3170,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
        */
       @SuppressWarnings("unchecked")
       private void initialize(final CourseResourcesModule courseResourcesModuleParam) {
-        this.providesResourceItemClickListenerProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesResourceItemClickListenerFactory.create(courseResourcesModuleParam, taskSchedulerProvider, ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerMainActivityComponent.this.fileEncryptionProvider));
+        this.providesResourceItemClickListenerProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesResourceItemClickListenerFactory.create(courseResourcesModuleParam, taskSchedulerProvider, (Provider) ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerMainActivityComponent.this.fileEncryptionProvider));
         this.providesResourceItemShareClickListenerProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesResourceItemShareClickListenerFactory.create(courseResourcesModuleParam));
         // Adapter and shared-items adapter share the one memoized listener pair.
         this.providesCourseResourcesAdapterProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesCourseResourcesAdapterFactory.create(courseResourcesModuleParam, providesResourceItemClickListenerProvider, providesResourceItemShareClickListenerProvider));
@@ -3319,7 +3319,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             // Every provider passed here must already be assigned, including the outer
             // enrollmentAnalyticsHandlerImplProvider. The argument order has to match what
             // EnrollModule_ProvidesVMFactoryFactory.create expects.
-            this.providesVMFactoryProvider = DoubleCheck.provider(EnrollModule_ProvidesVMFactoryFactory.create(enrollModuleParam, fetchCoursesForAcademicStageUseCaseProvider, searchCoursesByFiltersUseCaseProvider, searchCoursesByFiltersLoadMoreProvider, enrollForCoursesUseCaseProvider, updateCourseEnrollmentUseCaseProvider, fetchStrippedCoursesForCurrentUserUseCaseProvider, courseStrippedMapperProvider, enrollmentAnalyticsHandlerImplProvider));
+            this.providesVMFactoryProvider = DoubleCheck.provider(EnrollModule_ProvidesVMFactoryFactory.create(enrollModuleParam, fetchCoursesForAcademicStageUseCaseProvider, searchCoursesByFiltersUseCaseProvider, searchCoursesByFiltersLoadMoreProvider, enrollForCoursesUseCaseProvider, updateCourseEnrollmentUseCaseProvider, fetchStrippedCoursesForCurrentUserUseCaseProvider, courseStrippedMapperProvider, (Provider) enrollmentAnalyticsHandlerImplProvider));
             this.providesVMProvider = DoubleCheck.provider(EnrollModule_ProvidesVMFactory.create(enrollModuleParam, providesVMFactoryProvider));
             // Depends on the memoized view model, so the selected-courses adapter and the fragment
             // share one EnrollmentViewModel.
@@ -3646,7 +3646,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       // captures the current field values, so moving it earlier would capture nulls and fail only
       // later, on the first get.
       this.providesVMFactoryProvider =
-          DoubleCheck.provider(ForYouModule_ProvidesVMFactoryFactory.create(forYouModuleParam, this.providesRecourseGroupListProvider, this.fetchStrippedCoursesForCurrentUserUseCaseProvider, this.userMapperProvider, this.fetchPendingAssignmentsForUserUseCaseProvider, this.remindersMapperProvider, this.fetchCurrentUserUseCaseProvider, this.yourStrippedCoursesGroupMapperProvider, this.logUserOutUseCaseProvider, this.getLastViewedLessonProvider, this.observeAllDownloadsWithIDsUseCaseProvider, DownloadMapper_Factory.create(), this.lastViewedLessonMapperProvider, DaggerMainActivityComponent.this.fetchOrganizationProvider, this.fetchUnreadNotificationsUseCaseProvider, UnreadNotificationMapper_Factory.create(), OrganizationMapper_Factory.create(), ReminderModelMapper_Factory.create(), this.getOrganizationCoursesCountProvider, DaggerMainActivityComponent.this.authAnalyticsHandlerImplProvider, DaggerMainActivityComponent.this.taskSchedulerProvider));
+          DoubleCheck.provider(ForYouModule_ProvidesVMFactoryFactory.create(forYouModuleParam, this.providesRecourseGroupListProvider, this.fetchStrippedCoursesForCurrentUserUseCaseProvider, this.userMapperProvider, this.fetchPendingAssignmentsForUserUseCaseProvider, this.remindersMapperProvider, this.fetchCurrentUserUseCaseProvider, this.yourStrippedCoursesGroupMapperProvider, this.logUserOutUseCaseProvider, this.getLastViewedLessonProvider, this.observeAllDownloadsWithIDsUseCaseProvider, DownloadMapper_Factory.create(), this.lastViewedLessonMapperProvider, DaggerMainActivityComponent.this.fetchOrganizationProvider, this.fetchUnreadNotificationsUseCaseProvider, UnreadNotificationMapper_Factory.create(), OrganizationMapper_Factory.create(), ReminderModelMapper_Factory.create(), this.getOrganizationCoursesCountProvider, (Provider) DaggerMainActivityComponent.this.authAnalyticsHandlerImplProvider, DaggerMainActivityComponent.this.taskSchedulerProvider));
       // The view model is built from the memoized factory and is memoized itself, so this
       // component hands out exactly one ForYouViewModel.
       this.providesVMProvider =
@@ -4305,7 +4305,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       // The argument order must match the module's factory signature. UserStatMapper and
       // OrganizationMapper get fresh unscoped factories here, and fetchOrganizationProvider and
       // authAnalyticsHandlerImplProvider are read from the root component.
-      this.providesUserProfileVMFactoryProvider = DoubleCheck.provider(UserProfileModule_ProvidesUserProfileVMFactoryFactory.create(userProfileModuleParam, fetchCurrentUserUseCaseProvider, fetchUserStatsUseCaseProvider, userMapperProvider, UserStatMapper_Factory.create(), logUserOutUseCaseProvider, editUserProfileUseCaseProvider, OrganizationMapper_Factory.create(), fetchOrganizationProvider, authAnalyticsHandlerImplProvider));
+      this.providesUserProfileVMFactoryProvider = DoubleCheck.provider(UserProfileModule_ProvidesUserProfileVMFactoryFactory.create(userProfileModuleParam, fetchCurrentUserUseCaseProvider, fetchUserStatsUseCaseProvider, userMapperProvider, UserStatMapper_Factory.create(), logUserOutUseCaseProvider, editUserProfileUseCaseProvider, OrganizationMapper_Factory.create(), fetchOrganizationProvider, (Provider) authAnalyticsHandlerImplProvider));
       this.providesUserProfileVMProvider = DoubleCheck.provider(UserProfileModule_ProvidesUserProfileVMFactory.create(userProfileModuleParam, providesUserProfileVMFactoryProvider));
     }
 

@@ -288,7 +288,7 @@ public final class DaggerNotificationsActivityComponent implements Notifications
      * component gets the same view model.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final NotificationDetailsModule notificationDetailsModuleParam) {this.providesVMFactoryProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactoryFactory.create(notificationDetailsModuleParam, announcementsAnalyticsHandlerImplProvider));
+    private void initialize(final NotificationDetailsModule notificationDetailsModuleParam) {this.providesVMFactoryProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactoryFactory.create(notificationDetailsModuleParam, (Provider) announcementsAnalyticsHandlerImplProvider));
       this.providesVMProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactory.create(notificationDetailsModuleParam, providesVMFactoryProvider));
     }
 
