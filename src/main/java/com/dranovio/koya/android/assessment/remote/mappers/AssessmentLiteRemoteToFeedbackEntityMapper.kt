@@ -15,13 +15,13 @@ class AssessmentLiteRemoteToFeedbackEntityMapper @Inject constructor(
     override fun mapFromRemote(from: AssessmentLiteRemoteModel): FeedbackEntity {
         return FeedbackEntity(
             id = from._id,
-            name = from.name,
+            title = from.name,
             totalScore = from.totalScore,
             score = 0,
             questions = questionMapper.mapFromRemote(from.questions ?: emptyList()),
             courseCode = from.course.code,
             feedback = "Feedback",
-            timeTaken = from.totalScore,
+            timeTaken = null,
             type = from.type
         )
     }

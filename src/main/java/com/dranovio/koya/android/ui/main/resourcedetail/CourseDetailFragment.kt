@@ -47,7 +47,7 @@ class CourseDetailFragment : BaseCourseDetailFragment(R.layout.fragment_course_d
   SessionsAdapter.OnSessionItemClickListener {
 
   private val shareFileBottomSheetDialog: ShareFileBottomSheetDialog by lazy {
-    ShareFileBottomSheetDialog(currentUserName = viewModel.currentUserName)
+    ShareFileBottomSheetDialog(deviceName = viewModel.currentUserName)
   }
   private lateinit var acceptFileBottomSheetDialog: AcceptFileBottomSheetDialog
   /**
@@ -447,7 +447,7 @@ class CourseDetailFragment : BaseCourseDetailFragment(R.layout.fragment_course_d
     arguments?.getParcelable<Action>("NOTIFICATION_ACTION")
   )
 
-  override fun initLearningResource(learningResource: ILearningResource?) {
+  override fun initLearningResource(learningResource: ILearningResource) {
     val title = learningResource!!.resourceName.toTitleCase()
     resource_name.text = title
     course_unit_details.text = getString(

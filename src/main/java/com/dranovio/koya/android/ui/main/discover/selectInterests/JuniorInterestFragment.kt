@@ -69,12 +69,12 @@ class JuniorInterestFragment :
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<RecyclerView>(R.id.rv_junior_interest).apply {
             addItemDecoration(SpacingItemDecoration(
-                columnCount = 16,
-                spacing = requireContext().dpToPx(16),
-                includeEdge = false
+                horizontalSpacing = 16,
+                verticalSpacing = requireContext().dpToPx(16),
+                doubleFirstItemLeftMargin = false
             ))
             adapter = allInterestsAdapter.apply {
-                setSelectCallBack(object : CategoryChooseListener {
+                selectCallBack = object : CategoryChooseListener {
                     override fun selectCategory(interest: Interest?) {
                         // Throws if the adapter reports a null interest.
                         viewModel.itemSelected(interest!!)
@@ -84,7 +84,7 @@ class JuniorInterestFragment :
                         viewModel.itemDeselected(interest!!)
                     }
 
-                })
+                }
             }
 
         }

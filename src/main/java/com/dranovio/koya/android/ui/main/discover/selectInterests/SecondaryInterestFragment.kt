@@ -78,7 +78,7 @@ class SecondaryInterestFragment :
         }
        // Every toggle enables Save; the selectedInterest observer then sets it from whether the
        // selection is empty.
-       allInterestsAdapter.setSelectCallBack(object: CategoryChooseListener{
+       allInterestsAdapter.selectCallBack = object: CategoryChooseListener{
 
             override fun selectCategory(interest: Interest?) {
                 // A null interest from the adapter throws here rather than reaching the view
@@ -92,17 +92,17 @@ class SecondaryInterestFragment :
                 requireView().findViewById<MaterialButton>(R.id.btn_save_interest).isEnabled = true
             }
 
-        })
+        }
         requireView().findViewById<MaterialButton>(R.id.btn_save_interest).setOnClickListener {
             viewModel.saveInterests()
         }
 
-        observe(itemsLiveData = viewModel.allInterests, resultLiveData = ::showAllInterests)
+        observe(liveData = viewModel.allInterests, body = ::showAllInterests)
         // Runs after saving succeeds; the dialog's callback pops this screen.
-        observe(itemsLiveData = viewModel.goBack) {
+        observe(liveData = viewModel.goBack) {
             showInterestsSaved()
         }
-        observe(itemsLiveData = viewModel.selectedInterest, resultLiveData = ::isSelectedInterestEmpty)
+        observe(liveData = viewModel.selectedInterest, body = ::isSelectedInterestEmpty)
     }
 
 
