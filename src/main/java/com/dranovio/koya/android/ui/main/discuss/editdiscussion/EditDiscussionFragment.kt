@@ -72,7 +72,7 @@ class EditDiscussionFragment
         // view model delivers data for this id.
         showDiscussion(discussion)
 
-        viewModel.setDiscussionId(discussion.get_id())
+        viewModel.setDiscussionId(discussion._id)
 
         viewModel.discussion.observe(viewLifecycleOwner, object : Observer<Discussion> {
             // Each emission rewrites the topic and body fields with the emitted values.

@@ -202,7 +202,7 @@ class ProfilePickerFragment : BaseFragment<ProfilePickerViewModel>(R.layout.frag
         viewModel.removeProfile(data)
     }
 
-    override fun retry() {
+    fun retry() {
 
     }
 }
