@@ -110,7 +110,7 @@ class QuestionsListFragment : BaseMainFragment<QuestionsListViewModel>(
             }
         })
 
-        observe(resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
+        observe(this, resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
 
         setupEnrollLink()
     }
