@@ -256,7 +256,7 @@ public final class DaggerAssignmentsActivityComponent implements AssignmentsActi
       this.assignmentsMapperProvider = AssignmentsMapper_Factory.create(AttachmentsMapper_Factory.create());
       // Everything the ViewModel needs is resolved here, once, on the first get(), because the
       // factory itself is scoped.
-      this.providesVMFactoryProvider = DoubleCheck.provider(SubmitAssignmentFragmentModule_ProvidesVMFactoryFactory.create(submitAssignmentFragmentModuleParam, providesSubmissionListProvider, taskSchedulerProvider, submitAssignmentsUseCaseProvider, fetchAssignmentByIdUseCaseProvider, DownloadMapper_Factory.create(), observeAllDownloadsWithIDsUseCaseProvider, AttachmentToLessonItemMapper_Factory.create(), assignmentAnalyticsHandlerImplProvider, assignmentsMapperProvider));
+      this.providesVMFactoryProvider = DoubleCheck.provider(SubmitAssignmentFragmentModule_ProvidesVMFactoryFactory.create(submitAssignmentFragmentModuleParam, providesSubmissionListProvider, taskSchedulerProvider, submitAssignmentsUseCaseProvider, fetchAssignmentByIdUseCaseProvider, DownloadMapper_Factory.create(), observeAllDownloadsWithIDsUseCaseProvider, AttachmentToLessonItemMapper_Factory.create(), (Provider) assignmentAnalyticsHandlerImplProvider, assignmentsMapperProvider));
       this.providesVMProvider = DoubleCheck.provider(SubmitAssignmentFragmentModule_ProvidesVMFactory.create(submitAssignmentFragmentModuleParam, providesVMFactoryProvider));
     }
 

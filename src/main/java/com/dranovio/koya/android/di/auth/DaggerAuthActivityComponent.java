@@ -420,7 +420,7 @@ public final class DaggerAuthActivityComponent implements AuthActivityComponent 
                   OrganizationMapper_Factory.create(),
                   getUserUseCaseProvider,
                   userMapperProvider,
-                  DaggerAuthActivityComponent.this.authAnalyticsHandlerImplProvider));
+                  (Provider) DaggerAuthActivityComponent.this.authAnalyticsHandlerImplProvider));
       // This view model is cached per subcomponent, so repeated injections of LoginFragment
       // through one LoginComponent share it.
       this.providesLoginVMProvider =
@@ -737,7 +737,7 @@ public final class DaggerAuthActivityComponent implements AuthActivityComponent 
               RouteUserModule_ProvidesVMFactoryFactory.create(
                   routeUserModule,
                   checkUserStepUseCaseProvider, switchUserOutUseCaseProvider, clearFirebaseIDProvider,
-                  authAnalyticsHandlerImplProvider));
+                  (Provider) authAnalyticsHandlerImplProvider));
       this.providesVMProvider =
           DoubleCheck.provider(
               RouteUserModule_ProvidesVMFactory.create(

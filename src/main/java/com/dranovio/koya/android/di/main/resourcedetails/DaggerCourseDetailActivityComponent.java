@@ -1199,7 +1199,7 @@ public final class DaggerCourseDetailActivityComponent implements CourseDetailAc
         // Providers from three levels meet here. The enrollment lookup comes from the parent, the
         // analytics handler from the activity component, and the three enrollment use cases are
         // local. The factory is cached, so it is assembled once per subcomponent.
-        this.providesVMFactoryProvider = DoubleCheck.provider(OverviewModule_ProvidesVMFactoryFactory.create(overviewModuleParam, courseMapperProvider, fetchSingleCourseUseCaseProvider, ResourceDetailsComponentImpl.this.getCurrentUserEnrollmentUseCaseProvider, enrollUserInCourseUseCaseProvider, DaggerCourseDetailActivityComponent.this.enrollmentAnalyticsHandlerImplProvider, updateCourseEnrollmentUseCaseProvider, enrollUserWithoutStudyUseCaseProvider));
+        this.providesVMFactoryProvider = DoubleCheck.provider(OverviewModule_ProvidesVMFactoryFactory.create(overviewModuleParam, courseMapperProvider, fetchSingleCourseUseCaseProvider, ResourceDetailsComponentImpl.this.getCurrentUserEnrollmentUseCaseProvider, enrollUserInCourseUseCaseProvider, (Provider) DaggerCourseDetailActivityComponent.this.enrollmentAnalyticsHandlerImplProvider, updateCourseEnrollmentUseCaseProvider, enrollUserWithoutStudyUseCaseProvider));
         this.providesVMProvider = DoubleCheck.provider(OverviewModule_ProvidesVMFactory.create(overviewModuleParam, providesVMFactoryProvider));
 
       }
@@ -1392,7 +1392,7 @@ public final class DaggerCourseDetailActivityComponent implements CourseDetailAc
         // providesVMProvider is assigned. It also holds the task scheduler bridge, the analytics
         // handler provider and the encryption bridge. Being cached, it is built only once per
         // subcomponent.
-        this.providesLessonItemClickListenerProvider = DoubleCheck.provider(CourseLessonsModule_ProvidesLessonItemClickListenerFactory.create(lessonsModuleParam, providesVMProvider, DaggerCourseDetailActivityComponent.this.taskSchedulerProvider, ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerCourseDetailActivityComponent.this.fileEncryptionProvider));
+        this.providesLessonItemClickListenerProvider = DoubleCheck.provider(CourseLessonsModule_ProvidesLessonItemClickListenerFactory.create(lessonsModuleParam, providesVMProvider, DaggerCourseDetailActivityComponent.this.taskSchedulerProvider, (Provider) ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerCourseDetailActivityComponent.this.fileEncryptionProvider));
         this.providesLessonItemShareClickListenerProvider = DoubleCheck.provider(CourseLessonsModule_ProvidesLessonItemShareClickListenerFactory.create(lessonsModuleParam));
         // Both lesson adapters receive the same cached listener pair, so clicks from either list
         // reach one listener. Only this adapter gets the parent's shared lessons map.
@@ -1459,7 +1459,7 @@ public final class DaggerCourseDetailActivityComponent implements CourseDetailAc
       private void initialize(final CourseResourcesModule courseResourcesModuleParam) {
         // Unlike the lessons listener, this one is built without a view model. It only takes the
         // task scheduler, analytics and encryption providers.
-        this.providesResourceItemClickListenerProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesResourceItemClickListenerFactory.create(courseResourcesModuleParam, DaggerCourseDetailActivityComponent.this.taskSchedulerProvider, ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerCourseDetailActivityComponent.this.fileEncryptionProvider));
+        this.providesResourceItemClickListenerProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesResourceItemClickListenerFactory.create(courseResourcesModuleParam, DaggerCourseDetailActivityComponent.this.taskSchedulerProvider, (Provider) ResourceDetailsComponentImpl.this.viewResourceAnalyticsHandlerImplProvider, DaggerCourseDetailActivityComponent.this.fileEncryptionProvider));
         this.providesResourceItemShareClickListenerProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesResourceItemShareClickListenerFactory.create(courseResourcesModuleParam));
         this.providesCourseResourcesAdapterProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesCourseResourcesAdapterFactory.create(courseResourcesModuleParam, providesResourceItemClickListenerProvider, providesResourceItemShareClickListenerProvider));
         this.providesSharedLessonItemsAdapterProvider = DoubleCheck.provider(CourseResourcesModule_ProvidesSharedLessonItemsAdapterFactory.create(courseResourcesModuleParam, providesResourceItemClickListenerProvider, providesResourceItemShareClickListenerProvider));
@@ -1643,7 +1643,7 @@ public final class DaggerCourseDetailActivityComponent implements CourseDetailAc
     private void initialize(final NotificationDetailsModule notificationDetailsModuleParam) {
       // The analytics provider is the activity-level one, which builds a new handler on each get.
       // The factory around it is cached.
-      this.providesVMFactoryProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactoryFactory.create(notificationDetailsModuleParam, DaggerCourseDetailActivityComponent.this.announcementsAnalyticsHandlerImplProvider));
+      this.providesVMFactoryProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactoryFactory.create(notificationDetailsModuleParam, (Provider) DaggerCourseDetailActivityComponent.this.announcementsAnalyticsHandlerImplProvider));
       this.providesVMProvider = DoubleCheck.provider(NotificationDetailsModule_ProvidesVMFactory.create(notificationDetailsModuleParam, providesVMFactoryProvider));
 
     }
