@@ -45,8 +45,11 @@ class AppModule(private val context: Context) {
      */
     @Provides
     @Singleton
-    fun providesWorkManager(): WorkManager =
+    fun providesWorkManager(): WorkManager = try {
+        WorkManager.getInstance(context)
+    } catch (e: IllegalStateException) {
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer::class.java)
+    }
 
     @Provides
     @Singleton
