@@ -3,7 +3,7 @@ package com.dranovio.koya.android.ui.viewresource.multimediaresource
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.di.BaseInjectorHelper
@@ -20,7 +20,7 @@ class MultiMediaActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_multi_media)
     injectDependencies()
-    navController = findNavController(R.id.multiMediaHostFragment)
+    navController = (supportFragmentManager.findFragmentById(R.id.multiMediaHostFragment) as NavHostFragment).navController
 
     // Pass the lesson item on to the start destination of the graph
     val bundle = Bundle()

@@ -3,7 +3,7 @@ package com.dranovio.koya.android.ui.main.questionandanswer.answerquestion
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.model.Action
 
@@ -13,7 +13,7 @@ class QuestionDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_answer_question)
-        navController = findNavController(R.id.questionDetailHostFragment)
+        navController = (supportFragmentManager.findFragmentById(R.id.questionDetailHostFragment) as NavHostFragment).navController
         val destId = AnswerQuestionFragment.BUNDLE_DISCUSSION_ID
         val replyId = AnswerQuestionFragment.BUNDLE_REPLY_ID
         val discussionId = Bundle()
