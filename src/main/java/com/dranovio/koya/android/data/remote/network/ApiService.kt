@@ -420,7 +420,7 @@ interface ApiService {
     @PUT("user/discussion/{discussionId}")
     fun subscribeToDiscussion(
             @Path("discussionId") discussionId: String,
-            @Body body: Map<String, Any>): Observable<GenericResponse<Any?>>
+            @Body body: Map<String, @JvmSuppressWildcards Any>): Observable<GenericResponse<Any?>>
 
 
     /**
