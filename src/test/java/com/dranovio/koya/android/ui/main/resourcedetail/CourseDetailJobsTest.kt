@@ -34,6 +34,10 @@ import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.launch
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.navController
 import com.dranovio.koya.android.ui.main.resourcedetail.videocast.VideoCastDeactivatedActivity
 import com.dranovio.koya.android.ui.main.resourcedetail.videocast.VideoCastDetailActivity
+import android.widget.EditText
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.courseFragment
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.hostedFragment
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.pickFile
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -153,6 +157,39 @@ class CourseDetailJobsTest {
         clickText(lessons, "Lecture 1 Recording")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MultiMediaActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun c5_courseRepUploadsResource() {
+        val activity = openCourse("CSC201")
+        val resources = showTab(activity, 2)
+        waitUntil({ texts(resources) }) { findText(resources, "Style Guide") != null }
+        val fragment = courseFragment(activity).requireView()
+        waitUntil({ texts(fragment) }) { fragment.findViewById<View>(R.id.fab_upload_files).visibility == View.VISIBLE }
+        pickFile(activity, fragment, "timetable.pdf")
+        waitUntil({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == "File added successfully!" }
+        assertTrue(CourseTestEnv.get("user/courses/session?id=${id("csc201")}&sessionID=").toString().contains("timetable.pdf"))
+    }
+
+    @Test
+    fun l3_courseRepCreatesLessonAndUploadsToIt() {
+        val activity = openCourse("CSC201")
+        val lessons = showTab(activity, 0)
+        waitUntil({ texts(lessons) }) { findText(lessons, "Getting Started") != null }
+        pickFile(activity, courseFragment(activity).requireView(), "week2.pdf")
+        assertEquals(R.id.uploadLessonFilesFragment, navController(activity).currentDestination!!.id)
+        val upload = hostedFragment(activity).requireView()
+        assertEquals("week2.pdf", upload.findViewById<TextView>(R.id.tv_filename).text.toString())
+        upload.findViewById<View>(R.id.btn_create_lesson).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et_lesson_title).setText("Week 2: Classes")
+        dialog.findViewById<View>(R.id.btn_create_lesson).performClick()
+        waitUntil({ texts(upload) }) { findText(upload, "Week 2: Classes") != null }
+        clickText(upload, "Week 2: Classes")
+        upload.findViewById<View>(R.id.btn_upload_file).performClick()
+        waitUntil({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == "File added successfully!" }
+        assertTrue(CourseTestEnv.get("user/courses/session?id=${id("csc201")}&sessionID=").toString().contains("week2.pdf"))
     }
 
     @Test

@@ -1,7 +1,17 @@
 package com.dranovio.koya.android.ui.main.resourcedetail
 
 import android.app.Activity
+import android.Manifest
 import android.content.ComponentName
+import android.net.Uri
+import com.dranovio.koya.android.ui.dialogs.UploadLessonFilesBottomSheetDialog
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
@@ -105,6 +115,36 @@ object CourseTestEnv {
             waitUntil { done }
             wm.cancelWorkById(info.id)
         }
+    }
+
+    /**
+     * The upload button (expanding the menu first), the upload sheet, then the system file picker answering with a
+     * small file of that name.
+     */
+    fun pickFile(a: CourseDetailActivity, detail: View, name: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        detail.findViewById<View>(R.id.upload_resource).performClick()
+        idle()
+        detail.findViewById<View>(R.id.fab_upload_files).performClick()
+        idle()
+        val sheet = courseFragment(a).childFragmentManager.fragments.first { it is UploadLessonFilesBottomSheetDialog }
+        sheet.requireView().findViewById<View>(R.id.btn_upload_file).performClick()
+        idle()
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val file = File(app.filesDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    fun hostedFragment(a: CourseDetailActivity) =
+        a.supportFragmentManager.findFragmentById(R.id.courseDetailHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** What the backend holds now, as the app would get it: the JSON data of a GET with the signed-in user's token. */
+    fun get(path: String): JsonElement {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + component.tokenManager().getToken())
+        return Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).get("data")
     }
 
     /** Another app that views any file, as a phone has, for the files the app hands out. */
