@@ -38,6 +38,10 @@ import android.widget.EditText
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.courseFragment
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.hostedFragment
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.pickFile
+import android.Manifest
+import com.dranovio.koya.android.ui.dialogs.AcceptFileBottomSheetDialog
+import com.dranovio.koya.android.ui.dialogs.NearbyUsersBottomSheetDialog
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.tab
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -190,6 +194,54 @@ class CourseDetailJobsTest {
         upload.findViewById<View>(R.id.btn_upload_file).performClick()
         waitUntil({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == "File added successfully!" }
         assertTrue(CourseTestEnv.get("user/courses/session?id=${id("csc201")}&sessionID=").toString().contains("week2.pdf"))
+    }
+
+    @Test
+    fun l4_shareLessonFileWithNearbyClassmate() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        // the classmate opens file drop and waits
+        val receiver = openCourse("MTH201")
+        val receiverDetail = courseFragment(receiver).requireView()
+        receiverDetail.findViewById<View>(R.id.fab_filedrop).performClick()
+        idle()
+        // the sender shares a lesson file it has downloaded
+        val sender = openCourse("CSC201")
+        val lessons = showTab(sender, 0)
+        waitUntil({ texts(lessons) }) { findText(lessons, "Getting Started") != null }
+        clickText(lessons, "Getting Started")
+        val row = findText(lessons, "Introduction")!!.parent as View
+        row.findViewById<View>(R.id.btn_download).performClick()
+        runQueuedDownloads()
+        waitUntil({ texts(lessons) }) { row.findViewById<View>(R.id.btn_download).isSelected }
+        row.findViewById<View>(R.id.btn_share).performClick()
+        val senderLessons = tab(sender, 0)
+        waitUntil({ senderLessons.childFragmentManager.fragments }) {
+            senderLessons.childFragmentManager.fragments.any { it is NearbyUsersBottomSheetDialog && it.isAdded }
+        }
+        val users = layOut(senderLessons.childFragmentManager.fragments.first { it is NearbyUsersBottomSheetDialog }.requireView())
+        // the sheet names the sender too; the classmate is a row of the list
+        val nearby = users.findViewById<View>(R.id.rv_nearby_users)
+        waitUntil({ texts(layOut(users)) }) { findText(nearby, "Ada Obi") != null }
+        clickText(nearby, "Ada Obi")
+        users.findViewById<View>(R.id.btn_send).performClick()
+        // the classmate is asked, and accepts
+        waitUntil({ ShadowToast.getTextOfLatestToast() }) {
+            courseFragment(receiver).childFragmentManager.fragments.any { it is AcceptFileBottomSheetDialog && it.isAdded }
+        }
+        val accept = courseFragment(receiver).childFragmentManager.fragments.first { it is AcceptFileBottomSheetDialog }.requireView()
+        assertTrue(texts(accept).contains("Ada Obi is trying to send you a file"))
+        accept.findViewById<View>(R.id.btn_accept).performClick()
+        idle()
+        assertEquals(R.id.fileTransferFragment, navController(receiver).currentDestination!!.id)
+        assertEquals(R.id.fileTransferFragment, navController(sender).currentDestination!!.id)
+        val received = hostedFragment(receiver).requireView()
+        waitUntil({ texts(received) }) { received.findViewById<View>(R.id.btn_done).isShown }
+        assertEquals(listOf("Receiving File", "Introduction.pdf", "Done"), texts(received))
+        // kept (encrypted) where the app files what it receives
+        assertEquals(listOf(id("t4") + ".pdf"), java.io.File(app.filesDir, "Received").list()!!.toList())
+        val sent = hostedFragment(sender).requireView()
+        waitUntil({ texts(sent) }) { sent.findViewById<View>(R.id.btn_done).isShown }
+        assertEquals("Sending File", sent.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 
     @Test

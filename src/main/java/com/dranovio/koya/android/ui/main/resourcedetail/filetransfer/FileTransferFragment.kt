@@ -243,10 +243,9 @@ class FileTransferFragment :
                 if (file != null && filename != null &&
                     isInsideDirectory(file.parentFile ?: File(""), File(file.parentFile, filename))
                 ) {
-                    // The file is renamed inside the directory it was delivered to. Encryption and
-                    // persistence below use newFileLocation, the path built under
-                    // appFileDirectory/Received.
-                    file.renameTo(File(file.parentFile, filename))
+                    // The file is moved from the directory it was delivered to into newFileLocation,
+                    // the path under appFileDirectory/Received that encryption and persistence use.
+                    file.copyTo(File(newFileLocation), true).also { file.delete() }
                     encryptFile(newFileLocation)
                     viewModel.persistFileDetails(File(filename).nameWithoutExtension, newFileLocation)
                 }
