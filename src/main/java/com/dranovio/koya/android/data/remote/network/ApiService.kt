@@ -42,6 +42,7 @@ import retrofit2.http.QueryMap
 /**
  * Koya service definition.
  */
+@JvmSuppressWildcards
 interface ApiService {
     //---------------------------------------------------------------
     // LEARNERS AUTHENTICATION API
