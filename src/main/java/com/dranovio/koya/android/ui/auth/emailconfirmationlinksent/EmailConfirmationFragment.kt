@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.Observer
 
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.di.auth.emailconfirmationlinksent.EmailConfirmationModule
@@ -56,9 +57,9 @@ class EmailConfirmationFragment : BaseAuthFragment<EmailConfirmationFragmentMode
 
         // This fires only after the step check reports a step other than PASSWORD_CREATED, and it
         // opens the main screen.
-        observe(this, viewModel.emailConfirmed) {
+        viewModel.emailConfirmed.observe(this, Observer {
             MainActivity.startActivity(requireContext())
-        }
+        })
     }
 
     // The text is assembled in code from the user's email rather than taken from a resource, hence

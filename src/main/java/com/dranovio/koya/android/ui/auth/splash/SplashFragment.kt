@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.commonandroid.utils.navigation.NavigationCommand
 import com.dranovio.koya.android.di.auth.splash.fragment.SplashFragmentModule
@@ -49,7 +50,7 @@ class SplashFragment : BaseMainFragment<SplashViewModel>(R.layout.fragment_splas
         } else {
             viewModel.getUserLogInStatus()
         }
-        observe(viewModel.verificationSuccessful){ verificationSuccessful()  }
+        viewModel.verificationSuccessful.observe(viewLifecycleOwner, Observer { verificationSuccessful() })
         observe(viewModel.verificationFailure){ verificationFailure(it)  }
         observe(viewModel.loginState) { isSignedInAndEnrolled(it) }
     }

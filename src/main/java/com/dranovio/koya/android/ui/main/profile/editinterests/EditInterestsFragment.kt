@@ -2,6 +2,7 @@ package com.dranovio.koya.android.ui.main.profile.editinterests
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.commonandroid.views.sucess.SuccessDialogFragment
 import com.dranovio.koya.android.commonandroid.views.sucess.SuccessDialogModel
@@ -90,9 +91,9 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
 
         observe(this, viewModel.getSelectedInterest(), this::showSelectedInterests)
 
-        observe(this, viewModel.goBack) {
+        viewModel.goBack.observe(this, Observer {
             showInterestSaved()
-        }
+        })
         // The full interest list is requested only after a non-null organization type arrives, so
         // it depends on getOrganization emitting.
         observe(this, viewModel.interestType, this::observeOrganizationType)

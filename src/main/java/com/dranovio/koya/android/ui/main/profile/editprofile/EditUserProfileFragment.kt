@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Observer
 import com.github.razir.progressbutton.attachTextChangeAnimator
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
@@ -114,9 +115,9 @@ class EditUserProfileFragment :
 
 
 
-        observe(viewModel.done) {
+        viewModel.done.observe(viewLifecycleOwner, Observer {
             done()
-        }
+        })
 
         observe(viewModel.noChanges, ::disableUpdateButton)
     }
