@@ -13,7 +13,6 @@ class UpdatePasswordViewModel(private val updateUserPasswordUseCase: UpdateUserP
     private var password: String? = null
 
     fun updateUserPassword(oldPassword: String, newPassword: String, passwordConfirmation: String) {
-        showLoading()
         password = newPassword
 
         // Only the first failing check is reported, in this order: empty fields, then a new
