@@ -111,6 +111,8 @@ class DiscoverCourseViewModel(
     fun getContents(connected: Boolean) {
         currentPage = 0
         isFirstFetch = true
+        // An earlier (cache) stream would otherwise keep overwriting the list with its own results.
+        if (this::librariesDisposable.isInitialized) removeDisposable(librariesDisposable)
         librariesDisposable = getCoursesDisposable(connected)
         addDisposable(librariesDisposable)
     }

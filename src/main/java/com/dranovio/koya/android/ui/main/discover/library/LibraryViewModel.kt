@@ -115,6 +115,8 @@ class LibraryViewModel(
         currentPage = 0
         // The next non-empty emission is shuffled once.
         isFirstFetch = true
+        // An earlier (cache) stream would otherwise keep overwriting the list with its own results.
+        if (this::librariesDisposable.isInitialized) removeDisposable(librariesDisposable)
         librariesDisposable = getLibrariesDisposable(connected)
         addDisposable(librariesDisposable)
     }
