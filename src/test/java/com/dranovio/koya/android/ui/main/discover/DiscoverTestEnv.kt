@@ -62,8 +62,8 @@ object DiscoverTestEnv {
     }
 
     /** Runs the main looper (and the clock) until the condition holds or 20 s have passed; [seen] tells what was there instead. */
-    fun waitUntil(seen: () -> Any? = { null }, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    fun waitUntil(seen: () -> Any? = { null }, seconds: Long = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
