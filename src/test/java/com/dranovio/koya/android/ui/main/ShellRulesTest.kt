@@ -1,0 +1,118 @@
+package com.dranovio.koya.android.ui.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.dranovio.koya.android.R
+import com.dranovio.koya.android.ui.main.ShellTestKit.signIn
+import com.dranovio.koya.android.ui.main.ShellTestKit.startBackend
+import com.dranovio.koya.android.ui.main.ShellTestKit.waitUntil
+import com.dranovio.koya.android.ui.main.foryou.ForYouFragment
+import com.dranovio.koya.android.ui.main.updatedialog.UpdateAppDialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The rules the shell's jobs rest on: version check, Discover flag, subscription states, session expiry. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+class ShellRulesTest {
+
+    private var server: BackendServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    private fun enter(edit: (String) -> String): MainActivity {
+        server?.stop()
+        server = startBackend(edit)
+        signIn()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun MainActivity.forYou(): ForYouFragment {
+        val current = { supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
+        waitUntil("For You") { (current() as? Fragment)?.view != null && current() is ForYouFragment }
+        return current() as ForYouFragment
+    }
+
+    private fun version(v: String, critical: Boolean = false) = { seed: String ->
+        seed.replace("\"version\": {\"version\": \"4.2.0\", \"critical\": false", "\"version\": {\"version\": \"$v\", \"critical\": $critical")
+    }
+
+    @Test
+    fun updatePromptOnlyWhenTheVersionIsNotPartOf420() {
+        listOf("4.2.0", "v4.2.0", "4.2").forEach { v ->
+            val activity = enter(version(v))
+            activity.forYou()
+            assertNull(v, activity.supportFragmentManager.findFragmentByTag("dialog"))
+        }
+        val activity = enter(version("4.3.1", critical = true))
+        waitUntil("update dialog") { activity.supportFragmentManager.findFragmentByTag("dialog") is UpdateAppDialogFragment }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("dialog") as UpdateAppDialogFragment
+        assertFalse(dialog.isCancelable)
+        assertFalse(dialog.requireView().findViewById<TextView>(R.id.btn_not_now).isEnabled)
+    }
+
+    @Test
+    fun discoverTabOnlyWhenTheOrganisationEnablesIt() {
+        val activity = enter { it.replace("\"enableDiscover\": true", "\"enableDiscover\": false") }
+        val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        waitUntil("bottom tabs") { nav.menu.size() == 2 }
+        assertNull(nav.menu.findItem(R.id.navigation_discover))
+    }
+
+    private fun subscription(active: Boolean, expires: String) = { seed: String ->
+        seed.replace("\"subscriptionActive\": false, \"subscriptionExpiresAt\": \"@-20d\"",
+            "\"subscriptionActive\": $active, \"subscriptionExpiresAt\": \"$expires\"")
+    }
+
+    @Test
+    fun subscriptionDueSoonShowsTheBannerElseTheGreeting() {
+        var forYou = enter(subscription(true, "@+3d")).forYou()
+        val banner = forYou.requireView().findViewById<View>(R.id.cv_subscription)
+        waitUntil("banner") { banner.visibility == View.VISIBLE }
+        val text = forYou.requireView().findViewById<TextView>(R.id.tv_subscription_status).text.toString()
+        assertTrue(text, text.contains("premium"))
+        forYou.requireView().findViewById<View>(R.id.close_button).performClick()
+        assertEquals(View.VISIBLE, forYou.requireView().findViewById<View>(R.id.ll_user_greeting).visibility)
+
+        forYou = enter(subscription(true, "@+30d")).forYou()
+        val greeting = forYou.requireView().findViewById<TextView>(R.id.user_greeting)
+        waitUntil("greeting") { greeting.text.contains("Ada") }
+        assertEquals(View.GONE, forYou.requireView().findViewById<View>(R.id.cv_subscription).visibility)
+        assertNull(forYou.childFragmentManager.findFragmentByTag("subscription_expired"))
+        waitUntil("reminders") { forYou.viewModel.reminders.value?.data?.isNotEmpty() == true }
+        assertTrue(forYou.viewModel.reminders.value!!.data!!.size <= 2)
+    }
+
+    @Test
+    fun anExpiredSubscriptionSkipsTheReminders() {
+        val forYou = enter { it }.forYou()
+        waitUntil("expiry dialog") { forYou.childFragmentManager.findFragmentByTag("subscription_expired") != null }
+        waitUntil("courses") { forYou.viewModel.courses.value != null }
+        assertNull(forYou.viewModel.reminders.value)
+    }
+
+    @Test
+    fun onlyATokenErrorSignsTheLearnerOut() {
+        val activity = enter { it }
+        val forYou = activity.forYou()
+        waitUntil("courses") { forYou.viewModel.courses.value != null }
+        server!!.stop()
+        forYou.viewModel.refresh()
+        ShellTestKit.pump(3_000)
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertFalse(activity.isFinishing)
+    }
+}
