@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.enrollment
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -174,8 +175,8 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
         observe(viewModel.selectedCourses, ::setSelectedCourses)
         observe(viewModel.recommendedCourses, ::setRecommendedCourses)
         observe(viewModel.searchResult, ::setSearchResult)
-        observe(viewModel.goBack) { goBack() }
-        observe(viewModel.finishLoadingMore) { hideLoadingMoreIndicator() }
+        viewModel.goBack.observe(viewLifecycleOwner, Observer { goBack() })
+        viewModel.finishLoadingMore.observe(viewLifecycleOwner, Observer { hideLoadingMoreIndicator() })
     }
 
     private fun hideLoadingMoreIndicator() {

@@ -126,7 +126,7 @@ class ForYouFragment : BaseContactSupportFragment<ForYouViewModel>(
         observe(viewModel.organizationHasNoCourses, ::showOrganizationHasNoCourses)
         observe(viewModel.userHasNotEnrolled, ::showNoEnrollment)
         // A new reminders listener is registered on each emission.
-        observe(viewModel.getReminders) { getReminders() }
+        viewModel.getReminders.observe(viewLifecycleOwner, Observer { getReminders() })
         observe(viewModel.isUnreadNotification, ::showUnreadNotification)
         requireView().findViewById<ImageButton>(R.id.close_button).setOnClickListener {
             viewModel.showUserGreeting()
@@ -159,15 +159,15 @@ class ForYouFragment : BaseContactSupportFragment<ForYouViewModel>(
             adapter.publishResourceChanges(it)
 
         })
-        observe(viewModel.refreshToken) {
+        viewModel.refreshToken.observe(viewLifecycleOwner, Observer {
             refreshToken()
-        }
-        observe(viewModel.logOut) {
+        })
+        viewModel.logOut.observe(viewLifecycleOwner, Observer {
             // Notifications are cleared before the session ends, so none stay visible after
             // logout.
             notificationHelper.clearAllNotifications()
             logoutOfApp()
-        }
+        })
         // Back from this screen sends the app to the home screen
         onBackPressed {
             Intent(Intent.ACTION_MAIN)

@@ -82,7 +82,7 @@ class SearchFragment : BasePaginatedFragment<SearchViewModel>(R.layout.search_fr
         })
         observe(viewModel.courses, ::showCourses)
         // Hides the footer indicator that the scroll handler shows before each loadMore.
-        observe(viewModel.finishLoadingMore, { showLoadingMoreIndicator(false) })
+        viewModel.finishLoadingMore.observe(viewLifecycleOwner, Observer { showLoadingMoreIndicator(false) })
         setUpRecyclerView()
         setUpSearchView()
 

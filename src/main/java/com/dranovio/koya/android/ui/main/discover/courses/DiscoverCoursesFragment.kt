@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.discover.courses
 
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -101,7 +102,7 @@ class DiscoverCoursesFragment :
         observe(viewModel.view, ::setCoursesView)
 
         // Each connection status emission reloads contents using the current connectivity.
-        observe(viewModel.getConnectionStatus) { setConnectionStatus() }
+        viewModel.getConnectionStatus.observe(viewLifecycleOwner, Observer { setConnectionStatus() })
     }
 
     private fun setConnectionStatus() {

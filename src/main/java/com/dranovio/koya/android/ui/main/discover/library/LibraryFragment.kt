@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.discover.library
 
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -47,7 +48,7 @@ class LibraryFragment : BasePaginatedFragment<LibraryViewModel>(R.layout.fragmen
         }
         observe(viewModel.libraryView, ::setLibraryView)
         // Each connectivity change asks for libraries again with the current connection state.
-        observe(viewModel.getConnectionStatus) { setConnectionStatus() }
+        viewModel.getConnectionStatus.observe(viewLifecycleOwner, Observer { setConnectionStatus() })
 
 
         requireView().findViewById<AppCompatTextView>(R.id.filter_lib_creators).setOnClickListener(

@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.discover.selectInterests
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -93,9 +94,9 @@ class JuniorInterestFragment :
         }
 
         observe(viewModel.allInterests,::showAllInterests)
-        observe(viewModel.goBack) {
+        viewModel.goBack.observe(viewLifecycleOwner, Observer {
             showInterestsSaved()
-        }
+        })
         observe(viewModel.selectedInterest,::isSelectedInterestEmpty)
     }
 

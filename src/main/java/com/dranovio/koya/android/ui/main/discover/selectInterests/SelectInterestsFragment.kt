@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.discover.selectInterests
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -110,9 +111,9 @@ class SelectInterestsFragment : BaseMainFragment<SelectInterestViewModel>(R.layo
         }
 
         observe(viewModel.allInterests, ::showAllInterests)
-        observe(viewModel.showSelectionCompleted) {
+        viewModel.showSelectionCompleted.observe(viewLifecycleOwner, Observer {
             showInterestsSaved()
-        }
+        })
         observe(viewModel.interestType, ::observeOrganisationType)
         observe(viewModel.selectedInterest, ::isSelectedInterestEmpty)
         observe(viewModel.haveNotSelectedInterest, ::setInterestsSelectionStatus)

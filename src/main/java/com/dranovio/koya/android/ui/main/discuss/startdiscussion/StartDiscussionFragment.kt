@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.discuss.startdiscussion
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -142,9 +143,9 @@ class StartDiscussionFragment :
         }
       }
     // Fires after the ViewModel reports a successful post.
-    observe(viewModel.goBack) {
+    viewModel.goBack.observe(viewLifecycleOwner, Observer {
       goBack()
-    }
+    })
   }
 
   override fun select(

@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.questionandanswer.answerquestion
 
+import androidx.lifecycle.Observer
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -92,9 +93,9 @@ class AnswerQuestionFragment :
             }
         }
 
-        observe(viewModel.goBack) {
+        viewModel.goBack.observe(viewLifecycleOwner, Observer {
             goBack()
-        }
+        })
 
         observe(viewModel.discussion) {
             // A null discussion is ignored, so the view keeps whatever it last showed.

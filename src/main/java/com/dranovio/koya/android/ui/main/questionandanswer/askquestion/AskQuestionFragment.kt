@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.main.questionandanswer.askquestion
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -54,7 +55,7 @@ class AskQuestionFragment :
         }
 
         // The view model emits goBack only after a successful submit.
-        observe(viewModel.goBack) { goBack() }
+        viewModel.goBack.observe(viewLifecycleOwner, Observer { goBack() })
 
         requireView().findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener {
             goBack()
