@@ -15,6 +15,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** Discover content endpoint interface */
+@JvmSuppressWildcards
 interface DiscoverService {
 
     /**

@@ -62,6 +62,8 @@ object CourseTestEnv {
     fun id(name: String) = name.toByteArray().joinToString("") { "%02x".format(it) }.padStart(24, '0')
 
     fun signIn(matric: String = "STU/2020/001", password: String = "secret123") {
+        // FileProvider keeps each authority's roots in a static map; every test has a new data dir.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         try {
             WorkManager.getInstance(app)
         } catch (e: IllegalStateException) {
