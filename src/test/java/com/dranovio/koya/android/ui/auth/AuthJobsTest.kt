@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +25,7 @@ import com.dranovio.koya.android.ui.auth.createemail.CreateEmailFragment
 import com.dranovio.koya.android.ui.auth.createpassword.CreatePasswordFragment
 import com.dranovio.koya.android.ui.auth.emailconfirmationlinksent.EmailConfirmationFragment
 import com.dranovio.koya.android.ui.auth.forgotpassword.ForgotPasswordFragment
+import com.dranovio.koya.android.ui.auth.login.LoginFragment
 import com.dranovio.koya.android.ui.auth.onboarding.OnBoardingFragment
 import com.dranovio.koya.android.ui.auth.router.RouteUserFragment
 import com.dranovio.koya.android.ui.auth.verifylearner.VerifyLearnerFragment
@@ -34,6 +36,7 @@ import com.dranovio.koya.android.ui.main.ShellTestKit.waitUntil
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.dranovio.koya.android.views.edittext.TitledEditText
 import zendesk.stand.SupportStandInActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -71,7 +75,7 @@ class AuthJobsTest {
     fun a1_aSignedInLearnerIsRoutedToHome() {
         signIn()
         open()
-        assertTrue(waitForMain().getBooleanExtra("INTENT_IS_NEW_ONBOARDING", true).not())
+        assertFalse(waitForMain().getBooleanExtra("INTENT_IS_NEW_ONBOARDING", true))
     }
 
     @Test
@@ -109,7 +113,7 @@ class AuthJobsTest {
         assertEquals(TermsOfServiceActivity::class.java.name, intent.component!!.className)
         val tos = Robolectric.buildActivity(TermsOfServiceActivity::class.java, intent).setup().get()
         assertEquals(phrase, tos.title)
-        val web = tos.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val web = tos.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         assertEquals(route.getString(R.string.terms_and_conditions_url), shadowOf(web).lastLoadedUrl)
 
         route.identify("STU/2021/004")
@@ -127,8 +131,9 @@ class AuthJobsTest {
     @Test
     fun a5_aFirstTimeLearnerVerifiesBySurname() {
         val activity = open()
-        val verify = activity.toRouteUser().let { it.identify("STU/2021/004"); activity.reach<VerifyLearnerFragment>() }
-        waitUntil("matric filled in") { verify.requireView().findViewById<com.dranovio.koya.android.views.edittext.TitledEditText>(R.id.input_matric).text == "STU/2021/004" }
+        activity.toRouteUser().identify("STU/2021/004")
+        val verify = activity.reach<VerifyLearnerFragment>()
+        waitUntil("matric filled in") { verify.requireView().findViewById<TitledEditText>(R.id.input_matric).text == "STU/2021/004" }
         verify.type(R.id.input_surname, "Eze")
         verify.click(R.id.btn_verify)
         activity.reach<CreatePasswordFragment>()
@@ -192,6 +197,8 @@ class AuthJobsTest {
         assertEquals("Reset your password", mails(server).getJSONObject(0).getString("subject"))
         val instruction = forgot.requireView().findViewById<TextView>(R.id.tv_instruction)
         waitUntil("instruction") { instruction.text.contains("ada.obi@demo.example") }
+        forgot.click(R.id.tv_proceed)
+        activity.reach<LoginFragment>()
     }
 
     @Test
@@ -202,8 +209,7 @@ class AuthJobsTest {
         waitUntil("notice") { login.childFragmentManager.findFragmentByTag("notice_dialog") is NoticeDialog }
         (login.childFragmentManager.findFragmentByTag("notice_dialog") as NoticeDialog).click(R.id.positive_btn)
         activity.reach<RouteUserFragment>()
-        val users = BaseInjectorHelper.provideBaseComponent(RuntimeEnvironment.getApplication()).tokenManager().getToken()
-        assertEquals(null, users)
+        assertEquals(null, BaseInjectorHelper.provideBaseComponent(RuntimeEnvironment.getApplication()).tokenManager().getToken())
     }
 
     @Test
@@ -211,7 +217,7 @@ class AuthJobsTest {
         val activity = open()
         activity.toRouteUser().identify("STU/2021/004")
         val verify = activity.reach<VerifyLearnerFragment>()
-        waitUntil("learner loaded") { verify.requireView().findViewById<com.dranovio.koya.android.views.edittext.TitledEditText>(R.id.input_matric).text.isNotEmpty() }
+        waitUntil("learner loaded") { verify.requireView().findViewById<TitledEditText>(R.id.input_matric).text.isNotEmpty() }
         verify.click(R.id.contact_support)
         val intent = nextStarted()!!
         assertEquals(SupportStandInActivity::class.java.name, intent.component!!.className)

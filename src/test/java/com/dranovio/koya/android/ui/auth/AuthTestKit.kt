@@ -1,6 +1,7 @@
 package com.dranovio.koya.android.ui.auth
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import backend.BackendServer
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 
 /** The app opened as the launcher (or a link) opens it, and the auth screens driven as a learner does. */
 object AuthTestKit {
@@ -45,7 +47,9 @@ object AuthTestKit {
         return reach()
     }
 
+    /** Types [matric] and taps Next, past the button's 500 ms click debounce. */
     fun RouteUserFragment.identify(matric: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         type(R.id.input_email, matric)
         click(R.id.check_email)
     }
@@ -55,7 +59,7 @@ object AuthTestKit {
         return reach()
     }
 
-    /** The next activity the app started, as a class name (null if none). */
+    /** The next activity the app started (null if none). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The backend's outbox, newest mail last. */
