@@ -95,6 +95,8 @@ class AuthJobsTest {
         val onBoarding = activity.reach<OnBoardingFragment>()
         val pager = onBoarding.requireView().findViewById<ViewPager>(R.id.viewpager)
         waitUntil("three pages") { pager.adapter?.count == 3 }
+        val firstTitle = onBoarding.getString(R.string.on_boarding_page_title_1)
+        waitUntil("first page") { (0 until pager.childCount).any { pager.getChildAt(it).findViewById<TextView>(R.id.title_text).text == firstTitle } }
         repeat(2) { onBoarding.click(R.id.next_btn) }
         assertEquals(2, pager.currentItem)
         onBoarding.click(R.id.next_btn)
