@@ -17,6 +17,7 @@ import com.dranovio.koya.android.ui.auth.AuthTestKit.identify
 import com.dranovio.koya.android.ui.auth.AuthTestKit.mails
 import com.dranovio.koya.android.ui.auth.AuthTestKit.nextStarted
 import com.dranovio.koya.android.ui.auth.AuthTestKit.open
+import com.dranovio.koya.android.ui.auth.AuthTestKit.post
 import com.dranovio.koya.android.ui.auth.AuthTestKit.reach
 import com.dranovio.koya.android.ui.auth.AuthTestKit.toLogin
 import com.dranovio.koya.android.ui.auth.AuthTestKit.toRouteUser
@@ -49,8 +50,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.dranovio.koya.android.views.edittext.TitledEditText
 import zendesk.stand.SupportStandInActivity
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** A1–A12 and P7: opening the app, onboarding, the first-time set-up, login and its side paths. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,7 +148,7 @@ class AuthJobsTest {
         create.type(R.id.confirm_password, "newpass1")
         create.click(R.id.btn_update_password)
         activity.reach<CreateEmailFragment>()
-        assertEquals(200, post("auth/login", """{"matric":"STU/2021/004","password":"newpass1"}"""))
+        assertEquals(200, post(server, "auth/login", """{"matric":"STU/2021/004","password":"newpass1"}"""))
     }
 
     private fun toEmailSent(activity: AuthActivity): EmailConfirmationFragment {
@@ -177,7 +176,7 @@ class AuthJobsTest {
         val app = RuntimeEnvironment.getApplication()
         waitUntil("not yet verified") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.click_on_verification_link) }
         val token = mails(server).getJSONObject(0).getString("token")
-        assertEquals(200, post("auth/verify-email", """{"token":"$token"}"""))
+        assertEquals(200, post(server, "auth/verify-email", """{"token":"$token"}"""))
         sent.click(R.id.tv_proceed)
         waitForMain()
     }
@@ -224,13 +223,5 @@ class AuthJobsTest {
         val intent = nextStarted()!!
         assertEquals(SupportStandInActivity::class.java.name, intent.component!!.className)
         assertEquals("Emeka", intent.getStringExtra(SupportStandInActivity.EXTRA_VISITOR_NAME))
-    }
-
-    private fun post(path: String, json: String): Int {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.responseCode
     }
 }

@@ -9,7 +9,9 @@ import backend.BackendServer
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.ui.auth.AuthTestKit.click
 import com.dranovio.koya.android.ui.auth.AuthTestKit.identify
+import com.dranovio.koya.android.ui.auth.AuthTestKit.mails
 import com.dranovio.koya.android.ui.auth.AuthTestKit.open
+import com.dranovio.koya.android.ui.auth.AuthTestKit.post
 import com.dranovio.koya.android.ui.auth.AuthTestKit.reach
 import com.dranovio.koya.android.ui.auth.AuthTestKit.toLogin
 import com.dranovio.koya.android.ui.auth.AuthTestKit.toRouteUser
@@ -145,6 +147,15 @@ class AuthRulesTest {
         open(Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/verify?token=nope&email=x@demo.example")))
         waitUntil("dialog") { dialogMessage() == "Invalid or expired email verification token \nCheck the link you clicked" }
         assertFalse(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable)
+    }
+
+    @Test
+    fun aLinkOpenedOnAFreshInstallVerifiesThenAsksForTheLearnerId() {
+        assertEquals(200, post(server, "auth/validate-email", """{"id":"000000000000006e676f7a69","email":"ngozi@demo.example"}"""))
+        val link = mails(server).getJSONObject(0).getString("link")
+        val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Verification Successful!" }
+        activity.reach<RouteUserFragment>()
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.json.JSONArray
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
@@ -64,4 +65,13 @@ object AuthTestKit {
 
     /** The backend's outbox, newest mail last. */
     fun mails(server: BackendServer): JSONArray = org.json.JSONObject(URL(server.baseUrl() + "dev/mail").readText()).getJSONArray("data")
+
+    /** Posts [json] to the backend directly (what the learner does outside the app); returns the status code. */
+    fun post(server: BackendServer, path: String, json: String): Int {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.responseCode
+    }
 }
