@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.lifecycle.Observer
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
 import com.dranovio.koya.android.R
@@ -60,6 +61,10 @@ class FeedbackFragment : BaseContactSupportFragment<FeedbackFragmentViewModel>(R
         // both fields before sending.
         observe(viewModel.messageValidator.error, ::enableButton)
         observe(viewModel.titleValidator.error, ::enableButton)
+        viewModel.done.observe(viewLifecycleOwner, Observer {
+            btn_give_feedback.hideProgress(R.string.sent)
+            showSuccessDialog()
+        })
     }
 
     private fun initialiseTextListeners() {
@@ -93,12 +98,11 @@ class FeedbackFragment : BaseContactSupportFragment<FeedbackFragmentViewModel>(R
     }
 
     /**
-     * This also opens the success dialog, so it assumes loading ends only after a successful send.
+     * Loading also ends on a failed send, so the success dialog waits for the done event.
      */
     override fun hideLoading() {
         btn_give_feedback.isEnabled = true
-        btn_give_feedback.hideProgress(R.string.sent)
-        showSuccessDialog()
+        btn_give_feedback.hideProgress(R.string.send)
     }
 
     private fun showSuccessDialog() {
