@@ -55,6 +55,7 @@ class ProfileJobsTest {
         val view = app().profile.requireView()
         waitUntil("name") { view.findViewById<TextView>(R.id.user_name).text == "Ada Obi" }
         assertEquals("Second-year computer science student.", view.findViewById<TextView>(R.id.user_bio).text.toString())
+        assertEquals("200 | 200 Level", view.findViewById<TextView>(R.id.user_course_level).text.toString())
         val rv = view.findViewById<RecyclerView>(R.id.user_profile_rv)
         waitUntil("stats") { (rv.adapter?.itemCount ?: 0) > 0 }
         // outside debug builds the first stat (the organisation) is left out

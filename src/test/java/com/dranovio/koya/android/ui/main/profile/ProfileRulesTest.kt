@@ -1,13 +1,16 @@
 package com.dranovio.koya.android.ui.main.profile
 
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dranovio.koya.android.R
+import com.dranovio.koya.android.ui.main.ShellTestKit.pump
 import com.dranovio.koya.android.ui.main.ShellTestKit.waitUntil
 import com.dranovio.koya.android.ui.main.profile.ProfileTestKit.Companion.layOut
 import com.dranovio.koya.android.ui.main.profile.ProfileTestKit.Companion.rows
 import com.dranovio.koya.android.ui.main.profile.ProfileTestKit.Companion.texts
 import com.dranovio.koya.android.ui.main.profile.editinterests.EditInterestsFragment
+import com.dranovio.koya.android.ui.main.profile.editprofile.EditUserProfileFragment
 import com.dranovio.koya.android.ui.main.profile.feedback.FeedbackFragment
 import com.dranovio.koya.android.ui.main.profile.support.SupportFragment
 import com.dranovio.koya.android.ui.main.profile.updatepassword.UpdatePasswordFragment
@@ -101,6 +104,20 @@ class ProfileRulesTest {
         assertEquals("No internet connection. Check your network and try again.",
             toastAfter { v.findViewById<TextView>(R.id.btn_give_feedback).performClick() })
         assertNull(feedback.childFragmentManager.findFragmentByTag("success_dialog"))
+    }
+
+    @Test
+    fun editProfile_updateIsOfferedOnlyForAChangedBio() {
+        val kit = app()
+        val edit = kit.open<EditUserProfileFragment>(R.id.edit_profile)
+        val bio = edit.requireView().findViewById<EditText>(R.id.input_about_me)
+        val button = edit.requireView().findViewById<TextView>(R.id.update_profile)
+        waitUntil("bio") { bio.text.toString() == "Second-year computer science student." }
+        pump(700) // the screen skips the first settled text, the bio it loaded
+        bio.setText("Loves graphs.")
+        waitUntil("update offered") { button.isEnabled }
+        bio.setText("Second-year computer science student.")
+        waitUntil("nothing to update") { !button.isEnabled }
     }
 
     @Test
