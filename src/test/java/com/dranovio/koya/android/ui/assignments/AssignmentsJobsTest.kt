@@ -22,11 +22,10 @@ import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.showTab
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.signIn
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.waitUntil
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,8 +38,15 @@ import java.io.File
 @Config(qualifiers = "w411dp-h2000dp-mdpi")
 class AssignmentsJobsTest {
 
+    /** A backend per test: S2 submits, and the lists of the others show the seed as it is. */
     @Before
-    fun setUp() = signIn()
+    fun setUp() {
+        CourseTestEnv.startBackend()
+        signIn()
+    }
+
+    @After
+    fun tearDown() = CourseTestEnv.server.stop()
 
     /** The Assignments tab of the course, once its list shows the title. */
     private fun assignmentsTab(code: String, title: String): Pair<Activity, View> {
@@ -48,6 +54,13 @@ class AssignmentsJobsTest {
         val tab = showTab(activity, 5)
         waitUntil({ texts(tab) }) { findText(tab, title) != null }
         return activity to tab
+    }
+
+    /** The state button of the list row titled so. */
+    private fun rowButton(tab: View, title: String): String {
+        var row: View = findText(tab, title)!!
+        while (row.findViewById<View>(R.id.begin_review_assessment) == null) row = row.parent as View
+        return texts(row.findViewById<View>(R.id.begin_review_assessment)).single()
     }
 
     private fun openAssignment(code: String, title: String): AssignmentsActivity {
@@ -63,9 +76,10 @@ class AssignmentsJobsTest {
 
     @Test
     fun s1_courseAssignmentsTab() {
-        val (_, tab) = assignmentsTab("CSC201", "Hello Kotlin")
-        assertTrue(findText(tab, "Data classes") != null)
-        assertEquals(2, texts(tab).count { it == "Submit assignment" })
+        val (_, tab) = assignmentsTab("MTH201", "Problem set 1")
+        // each row's button tells its state: open, or already handed in (though past its deadline)
+        assertEquals("Submit assignment", rowButton(tab, "Problem set 1"))
+        assertEquals("Submitted", rowButton(tab, "Essay: the history of matrices"))
     }
 
     @Test
@@ -93,7 +107,7 @@ class AssignmentsJobsTest {
         val success = fragments.fragments.first { it is SuccessDialogFragment }.requireView()
         assertTrue(texts(success).contains("Assignment submitted successfully!"))
         val submitted = CourseTestEnv.get("user/assignments/${id("as3")}").asJsonObject
-        assertEquals(1, submitted.getAsJsonArray("submissions").size())
+        assertEquals(1, submitted.getAsJsonArray("submission")[0].asJsonObject.getAsJsonArray("file").size())
     }
 
     @Test
@@ -124,11 +138,4 @@ class AssignmentsJobsTest {
         assertEquals("MTH201 Assignment", feedback.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = CourseTestEnv.startBackend()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = CourseTestEnv.server.stop()
-    }
 }
