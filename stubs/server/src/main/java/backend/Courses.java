@@ -193,6 +193,7 @@ final class Courses {
         v.add("submission", subs);
         v.addProperty("expired", past(s(a, "deadline")));
         v.addProperty("marked", marked);
+        v.addProperty("show_feedback", marked && bool(a, "show_feedback")); // the app opens feedback on it: only once there is some
         v.addProperty("submitted", sub != null);
         v.add("grade", json(marked ? s(sub, "grade") : null));
         v.add("feedback", json(marked && bool(a, "show_feedback") ? s(sub, "feedback") : null));

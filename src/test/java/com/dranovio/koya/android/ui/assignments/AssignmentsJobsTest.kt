@@ -76,10 +76,13 @@ class AssignmentsJobsTest {
 
     @Test
     fun s1_courseAssignmentsTab() {
-        val (_, tab) = assignmentsTab("MTH201", "Problem set 1")
+        val (activity, tab) = assignmentsTab("MTH201", "Problem set 1")
         // each row's button tells its state: open, or already handed in (though past its deadline)
         assertEquals("Submit assignment", rowButton(tab, "Problem set 1"))
         assertEquals("Submitted", rowButton(tab, "Essay: the history of matrices"))
+        // an open one leads to handing in (a graded one to its feedback: S4)
+        clickText(tab, "Problem set 1")
+        assertEquals(AssignmentsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
