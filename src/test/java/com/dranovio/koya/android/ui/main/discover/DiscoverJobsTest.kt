@@ -172,6 +172,10 @@ class DiscoverJobsTest {
         waitUntil { "Saved" in texts(row(rv(library, R.id.rv_library_adapter), "Why Kotlin?")) }
         row(rv(library, R.id.rv_library_adapter), "Understanding vectors").findViewById<View>(R.id.save).performClick()
         waitUntil { !api("GET", "user/discover/saved").toString().contains(id("a1")) }
+        // the article saved in the library is listed under Saved by you
+        page(activity, 3)
+        val saved = find<SavedByYouFragment>(activity)!!
+        waitUntil({ texts(saved.requireView()) }) { "Why Kotlin?" in texts(saved.requireView()) }
     }
 
     @Test

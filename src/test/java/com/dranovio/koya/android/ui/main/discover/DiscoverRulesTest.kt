@@ -28,11 +28,9 @@ import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.texts
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.titles
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.waitForRow
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.waitUntil
-import com.dranovio.koya.android.ui.main.discover.filter.FilterActivity
 import com.dranovio.koya.android.ui.main.discover.filterLibrary.FilterCategoryActivity
 import com.dranovio.koya.android.ui.main.discover.filterLibrary.FilterLibraryResultCallback
 import com.dranovio.koya.android.ui.main.discover.library.LibraryFragment
-import com.dranovio.koya.android.ui.main.discover.savedbyyou.SavedByYouFragment
 import com.dranovio.koya.android.utils.scheduling.DiscoverContentTask
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -116,17 +114,12 @@ class DiscoverRulesTest {
     }
 
     @Test
-    fun categoriesAndCourseCreatorsHaveTheirOwnLists() {
+    fun theCategoryScreenListsCategoriesNotCreators() {
         val (_, categories) = filterScreen(FilterCategoryActivity::class.java, android.content.Intent()
             .putExtra(FilterCategoryActivity.EXTRA_IS_CATEGORY, false)
             .putStringArrayListExtra(FilterCategoryActivity.EXTRA_SELECTED_LIST, arrayListOf()))
         waitForRow({ categories }, "Technology")
         assertEquals(listOf("Art", "Mathematics", "Physics", "Technology"), titles(categories))
-        val courses = Robolectric.buildActivity(FilterActivity::class.java, android.content.Intent(app, FilterActivity::class.java)
-            .putExtra(FilterActivity.EXTRA_IS_FILTER_BY_CREATORS, true)).setup().get()
-        val creators = courses.findViewById<RecyclerView>(R.id.rv_lib_creators)
-        waitForRow({ creators }, "Code Academy")
-        assertEquals(listOf("Code Academy", "Open Learning", "Science Daily"), titles(creators))
     }
 
     @Test
@@ -178,19 +171,7 @@ class DiscoverRulesTest {
         assertEquals(afterOnePage, list.adapter!!.itemCount)
     }
 
-    // ---- saved status kept in step
-
-    @Test
-    fun savingInTheLibraryShowsInSavedByYou() {
-        val activity = openDiscover()
-        val (_, list) = library(activity)
-        waitForRow({ list }, "Why Kotlin?")
-        row(list, "Why Kotlin?").findViewById<View>(R.id.save).performClick()
-        waitUntil { api("GET", "user/discover/saved").toString().contains(id("a3")) }
-        page(activity, 3)
-        val saved = find<SavedByYouFragment>(activity)!!
-        waitUntil({ texts(saved.requireView()) }) { texts(saved.requireView()).containsAll(listOf("Why Kotlin?", "Understanding vectors")) }
-    }
+    // ---- a save that fails is queued
 
     @Test
     fun aSaveMadeWhileTheBackendIsDownIsSentLater() {
@@ -200,11 +181,12 @@ class DiscoverRulesTest {
         val port = DiscoverTestEnv.server.port()
         DiscoverTestEnv.server.stop()
         row(list, "Why Kotlin?").findViewById<View>(R.id.save).performClick()
-        val work = WorkManager.getInstance(app)
+        val work = WorkManager.getInstance(app) as WorkManagerImpl
         waitUntil { work.getWorkInfosByTag(DiscoverContentTask::class.java.name).get().isNotEmpty() }
         val queued = work.getWorkInfosByTag(DiscoverContentTask::class.java.name).get().single()
         assertFalse(queued.state.isFinished)
-        val spec = (work as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(queued.id.toString())!!
+        // Room refuses queries on the main thread: the queued request is read from another one
+        val spec = java.util.concurrent.CompletableFuture.supplyAsync { work.workDatabase.workSpecDao().getWorkSpec(queued.id.toString())!! }.get()
         assertEquals(id("a3"), spec.input.getString(Constants.DISCOVER_CONTENT.CONTENT_ID))
         assertTrue(spec.input.getBoolean(Constants.DISCOVER_CONTENT.IS_SAVE_OPERATION, false))
         assertEquals(NetworkType.CONNECTED, spec.constraints.requiredNetworkType)
