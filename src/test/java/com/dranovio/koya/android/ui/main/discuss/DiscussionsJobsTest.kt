@@ -6,7 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import backend.BackendServer
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.viewpager.widget.ViewPager
+import com.dranovio.koya.android.ui.dialogs.DeleteCollectionBottomSheetDialog
+import com.dranovio.koya.android.ui.main.discuss.editdiscussion.EditDiscussionActivity
+import com.dranovio.koya.android.ui.main.discuss.myconversations.MyConversationListFragment
+import com.dranovio.koya.android.ui.main.discuss.profilepicker.ProfilePickerActivity
+import com.dranovio.koya.android.ui.main.discuss.startdiscussion.StartDiscussionFragment
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.clickText
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.findText
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.layOut
+import com.dranovio.koya.android.views.edittext.SearchBarViewConversations
+import org.junit.FixMethodOrder
+import org.robolectric.annotation.Config
+import org.junit.runners.MethodSorters
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import com.dranovio.koya.android.ApplicationClass
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.ui.main.MainActivity
@@ -28,9 +45,12 @@ import java.time.Duration
 
 /**
  * X1: the conversation screens belong to MainActivity's graph and no route opens them, so they are put on
- * MainActivity's screen the way a route would, with its fragment manager.
+ * MainActivity's screen the way a route would, with its fragment manager. X2 and X3 too; one backend for the class,
+ * so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@Config(qualifiers = "w411dp-h2000dp-mdpi")
 class DiscussionsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ApplicationClass
@@ -71,16 +91,105 @@ class DiscussionsJobsTest {
         assertFalse(titles(activity, R.id.my_conversations_list_rv).contains("Notes swap"))
     }
 
-    companion object {
-        private lateinit var server: BackendServer
+    private fun get(path: String) = CourseTestEnv.get(path).asJsonArray.map { it.asJsonObject }
 
+    private fun mine() = get("user/discussion/user?userId=" + app.baseComponent.userIDManager().getUserId())
+
+    private fun <T : Fragment> child(parent: Fragment, cls: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return cls.cast(parent.childFragmentManager.fragments.first { cls.isInstance(it) })!!
+    }
+
+    private fun longPress(root: View, text: String) {
+        var v: View = findText(root, text)!!
+        while (!v.isLongClickable) v = v.parent as View
+        v.performLongClick()
+    }
+
+    private fun pick(parent: Fragment, option: String) = clickText(layOut(child(parent, OptionPickerFragment::class.java).requireView()), option)
+
+    @Test
+    fun refusesAnEmptyTopicAndChangesToOthersConversations() {
+        val start = StartDiscussionFragment.newInstance()
+        host(start)
+        start.requireView().findViewById<View>(R.id.post_conversation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please provide topic for your discussion", ShadowToast.getTextOfLatestToast())
+        start.requireView().findViewById<EditText>(R.id.conversation_topic).setText("Lab partners")
+        start.requireView().findViewById<EditText>(R.id.conversation_body).setText("Who is free on Friday?")
+        start.requireView().findViewById<SwitchCompat>(R.id.public_conversation_switch).isChecked = true
+        start.requireView().findViewById<View>(R.id.post_conversation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please select at least one user for your private conversation", ShadowToast.getTextOfLatestToast())
+
+        val list = DiscussionsListFragment.newInstance()
+        val activity = host(list)
+        activity.findViewById<ViewPager>(R.id.discuss_view_pager).currentItem = 1
+        waitFor("all conversations") { titles(activity, R.id.all_conversations_list_rv).contains("Study group for finals") }
+        longPress(activity.findViewById(R.id.all_conversations_list_rv), "Study group for finals")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("You can not modify this discussion since you didn't initiate it", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    @Test
+    fun startsAPrivateConversationWithChosenPeople() {
+        val start = StartDiscussionFragment.newInstance()
+        val activity = host(start)
+        val view = start.requireView()
+        view.findViewById<SwitchCompat>(R.id.public_conversation_switch).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.private_conversation_info), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        view.findViewById<View>(R.id.add_users).performClick()
+
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ProfilePickerActivity::class.java, request.intent).setup().get()
+        picker.findViewById<SearchBarViewConversations>(R.id.search_view).editText.setText("Tunde")
+        val people = picker.findViewById<View>(R.id.all_profiles_rv)
+        waitFor("Tunde in the search results") { findText(people, "Tunde Ade") != null }
+        (findText(people, "Tunde Ade")!!.parent.parent as View).findViewById<View>(R.id.add_remove_user).performClick()
+        picker.findViewById<View>(R.id.done_btn).performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(view.findViewById(R.id.participants_rv)).contains("Tunde Ade"))
+
+        view.findViewById<EditText>(R.id.conversation_topic).setText("Lab partners")
+        view.findViewById<EditText>(R.id.conversation_body).setText("Who is free on Friday?")
+        view.findViewById<View>(R.id.post_conversation).performClick()
+        waitFor("the new conversation") { mine().any { it["topic"].asString == "Lab partners" } }
+        val sent = mine().first { it["topic"].asString == "Lab partners" }
+        assertEquals("private", sent["type"].asString)
+        assertEquals(listOf(CourseTestEnv.id("tunde")), sent["users"].asJsonArray.map { it.asString })
+    }
+
+    @Test
+    fun updatesThenDeletesMyConversation() {
+        val list = DiscussionsListFragment.newInstance()
+        val activity = host(list)
+        waitFor("my conversations") { titles(activity, R.id.my_conversations_list_rv).contains("Project partners") }
+        val mineTab = child(list, MyConversationListFragment::class.java)
+        longPress(activity.findViewById(R.id.my_conversations_list_rv), "Project partners")
+        pick(mineTab, "Edit conversation")
+        val edit = Robolectric.buildActivity(EditDiscussionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("This is a private conversation", edit.findViewById<TextView>(R.id.conversation_type).text.toString())
+        edit.findViewById<EditText>(R.id.conversation_body).setText("Pairs for the Kotlin project, reply by Friday")
+        edit.findViewById<View>(R.id.post_conversation).performClick()
+        waitFor("the edit") { mine().any { it["body"].asString == "Pairs for the Kotlin project, reply by Friday" } }
+
+        longPress(activity.findViewById(R.id.my_conversations_list_rv), "Project partners")
+        pick(mineTab, "Delete conversation")
+        layOut(child(mineTab, DeleteCollectionBottomSheetDialog::class.java).requireView()).findViewById<View>(R.id.btnDelete).performClick()
+        waitFor("the deletion") { ShadowToast.getTextOfLatestToast() == "Discussion Deleted" }
+        waitFor("the list without it") { !titles(activity, R.id.my_conversations_list_rv).contains("Project partners") }
+        assertFalse(mine().any { it["topic"].asString == "Project partners" })
+    }
+
+    companion object {
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer.start(0)
-            System.setProperty("api.url", server.baseUrl())
-        }
+        fun startBackend() = CourseTestEnv.startBackend()
 
         @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
+        fun stopBackend() = CourseTestEnv.server.stop()
     }
 }

@@ -38,6 +38,7 @@ class StartDiscussionFragment :
 
   @Inject lateinit var contactsAdapter: ProfileAdapter
   private val selectedUsers = mutableListOf<User>()
+  private var keyboardWasShown = false
 
   companion object {
     fun newInstance() = StartDiscussionFragment()
@@ -132,7 +133,12 @@ class StartDiscussionFragment :
       .addOnGlobalLayoutListener {
         val rootView =
           view.findViewById<EditText>(com.dranovio.koya.dslms.android.R.id.conversation_topic).rootView
-        if (keyboardShown(rootView)) {
+        // Only a change of the keyboard's state animates: the animation itself lays the views out
+        // again, and restarting it on every layout would never end.
+        val shown = keyboardShown(rootView)
+        if (shown == keyboardWasShown) return@addOnGlobalLayoutListener
+        keyboardWasShown = shown
+        if (shown) {
           // keyboard is opened
           collapse(view.findViewById<View>(com.dranovio.koya.dslms.android.R.id.constraintLayout))
           collapse(view.findViewById<View>(com.dranovio.koya.dslms.android.R.id.post_conversation))
