@@ -185,11 +185,20 @@ class DiscussionsJobsTest {
         assertFalse(mine().any { it["topic"].asString == "Project partners" })
     }
 
+    @Test
+    fun withoutNetworkTheListOffersARetry() {
+        CourseTestEnv.server.stop()
+        val activity = host(DiscussionsListFragment.newInstance())
+        waitFor("the error row") { titles(activity, R.id.my_conversations_list_rv).contains("Could not get conversations, check your internet connection and retry") }
+        assertTrue(activity.findViewById<View>(R.id.my_conversations_list_rv).findViewById<View>(R.id.btn_retry).isShown)
+    }
+
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() = CourseTestEnv.startBackend()
 
+        // the last test has stopped it already
         @AfterClass @JvmStatic
-        fun stopBackend() = CourseTestEnv.server.stop()
+        fun stopBackend() { runCatching { CourseTestEnv.server.stop() } }
     }
 }
