@@ -8,7 +8,34 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
+import android.app.Activity
+import android.app.NotificationManager
+import androidx.navigation.NavDirections
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
+import java.util.concurrent.Executors
+import androidx.work.impl.utils.futures.SettableFuture
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
+import androidx.viewpager.widget.ViewPager
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv
+import com.dranovio.koya.android.ui.main.discover.courses.DiscoverCoursesFragment
+import com.dranovio.koya.android.ui.main.discover.explore.details.courses.internal.InternalCourseDetailFragment
+import com.dranovio.koya.android.ui.main.discover.explore.details.courses.internal.lessons.InternalCourseDetailLessonsFragment
+import com.dranovio.koya.android.ui.viewresource.multimediaresource.MultiMediaActivity
+import com.dranovio.koya.android.ui.viewresource.multimediaresource.MultiMediaResourceFragment
+import com.dranovio.koya.android.ui.viewresource.multimediaresource.ViewVideoResourceActivity
+import com.dranovio.koya.android.utils.scheduling.DownloadTask
+import com.google.android.exoplayer2.ui.PlayerView
+import java.net.URL
+import java.util.UUID
+import kotlin.concurrent.thread
 import com.dranovio.koya.android.ApplicationClass
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.data.constants.DownloadStatus
@@ -21,10 +48,10 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
-import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -37,22 +64,23 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** R1 and G2: a downloaded (encrypted) lesson file opened from a course, in the PDF viewer or in another app. */
+/**
+ * R1 and G2: a downloaded (encrypted) lesson file opened from a course, in the PDF viewer or in another app;
+ * G1: a file not on the device yet is downloaded in the background first; R2: audio in the player, then full screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilesAndMediaJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ApplicationClass
 
     @Before
-    fun logIn() {
-        app.baseComponent.authService().logUserIn("STU/2020/001", "secret123").subscribeOn(Schedulers.io()).blockingFirst()
-    }
+    fun logIn() = CourseTestEnv.signIn()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
+    private fun waitFor(what: String, idle: Boolean = true, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (idle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }
@@ -67,12 +95,12 @@ class FilesAndMediaJobsTest {
     }
 
     /** The course screen, as the course list opens it, then the lesson row's action to the viewer. */
-    private fun openFromCourse(item: LessonItem): CourseDetailActivity {
+    private fun openFromCourse(item: LessonItem, to: NavDirections = CourseDetailFragmentDirections.actionCourseDetailFragmentToViewPDFResourceFragment(item)): CourseDetailActivity {
         val course = CourseStripped("0000000000006d7468323031", "Linear Algebra", "MTH201", 3, emptyList())
         val activity = Robolectric.buildActivity(CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java)
             .putExtra("course", course).putExtra("action", null as android.os.Parcelable?)).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.courseDetailHostFragment) as NavHostFragment
-        host.navController.navigate(CourseDetailFragmentDirections.actionCourseDetailFragmentToViewPDFResourceFragment(item))
+        host.navController.navigate(to)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -105,16 +133,105 @@ class FilesAndMediaJobsTest {
         assertEquals("Vectors and matrices", File(app.cacheDir, "summary.txt").readText())
     }
 
-    companion object {
-        private lateinit var server: BackendServer
+    @Test
+    fun downloadsAFileNotYetOnTheDeviceInTheBackgroundWithANotification() {
+        PDFBoxResourceLoader.init(app)
+        val url = fileUrl("mth201/vectors.pdf")
+        val activity = openFromCourse(LessonItem(MediaType.PDF_ITEM.value, "Vectors slides", "Vectors slides", "", false,
+            DownloadStatus.NOT_DOWNLOADED.value, url, "t1", "pdf", null, "Kemi Bello", ""))
 
+        val work = WorkManagerImpl.getInstance(app).getWorkInfosByTag(DownloadTask::class.java.name).get().single()
+        val constraints = spec(work).constraints
+        assertEquals(NetworkType.CONNECTED, constraints.requiredNetworkType)
+        assertTrue(constraints.requiresBatteryNotLow())
+        var result: ListenableWorker.Result? = null
+        thread { result = downloadTask(work).doWork() }
+        // shown before the file arrives (its arrival is posted to the main thread, which is not running yet)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the notification", idle = false) { notifications.allNotifications.isNotEmpty() }
+        assertEquals("A resource is being downloaded", shadowOf(notifications.allNotifications.single()).contentTitle)
+
+        waitFor("the pages") { activity.findViewById<View>(R.id.progress_bar)?.visibility == View.GONE }
+        assertEquals(1, activity.findViewById<PDFView>(R.id.pdfView).pageCount)
+        waitFor("the task") { result != null }
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertTrue(notifications.allNotifications.isEmpty())
+        // on the device the file is kept encrypted
+        val saved = File(app.baseComponent.appFileDirectory(), "t1.pdf").readBytes()
+        val served = URL(url).readBytes()
+        assertNotEquals(served.toList(), saved.toList())
+        assertEquals(served.toList(), app.baseComponent.fileEncryptionProvider().decryptEncryptedFile(File(app.baseComponent.appFileDirectory(), "t1.pdf").path).toList())
+    }
+
+    @Test
+    fun playsADownloadedRecordingFromItsDecryptedCopy() {
+        val item = downloaded("lecture-1.mp3", MediaType.AUDIO_ITEM.value, URL(fileUrl("mth201/lecture-1.mp3")).readBytes())
+        val course = openFromCourse(item, CourseDetailFragmentDirections.actionCourseDetailFragmentToMultiMediaActivity(item))
+        val activity = CourseTestEnv.launch<MultiMediaActivity>(shadowOf(course).nextStartedActivity)
+        val player = app.baseComponent.exoPlayer()
+        assertSame(player, activity.findViewById<PlayerView>(R.id.player_view).player)
+        assertEquals(Uri.fromFile(File(app.cacheDir, "lecture-1.mp3")), player.currentMediaItem!!.playbackProperties!!.uri)
+        assertTrue(player.playWhenReady)
+        waitFor("the length") { player.duration > 0 }
+        // this player fills the screen already: its toggle leaves it
+        activity.findViewById<View>(R.id.exo_toggle_fullscreen).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun watchesAnInternalCourseLessonFullScreen() {
+        val main = DiscoverTestEnv.openDiscover()
+        DiscoverTestEnv.page(main, 2)
+        val courses = { rv(DiscoverTestEnv.find<DiscoverCoursesFragment>(main)!!, R.id.rv_all_courses) }
+        DiscoverTestEnv.waitForRow(courses, "Algebra foundations")
+        DiscoverTestEnv.row(courses(), "Algebra foundations").performClick()
+        waitFor("the course") { DiscoverTestEnv.find<InternalCourseDetailFragment>(main) != null }
+        main.findViewById<ViewPager>(R.id.internal_course_detail_view_pager).currentItem = 1
+        waitFor("the lessons") { DiscoverTestEnv.find<InternalCourseDetailLessonsFragment>(main) != null }
+        val lessons = { rv(DiscoverTestEnv.find<InternalCourseDetailLessonsFragment>(main)!!, R.id.rv_lessons) }
+        DiscoverTestEnv.waitForRow(lessons, "Linear equations")
+        DiscoverTestEnv.row(lessons(), "Linear equations").performClick()
+        waitFor("the player") { DiscoverTestEnv.find<MultiMediaResourceFragment>(main) != null }
+        val player = app.baseComponent.exoPlayer()
+        // not on the device: it streams
+        assertEquals(fileUrl("discover/algebra-2.mp3"), player.currentMediaItem!!.playbackProperties!!.uri.toString())
+
+        shadowOf(app).clearNextStartedActivities()
+        DiscoverTestEnv.find<MultiMediaResourceFragment>(main)!!.requireView().findViewById<View>(R.id.exo_toggle_fullscreen).performClick()
+        val (request, full) = DiscoverTestEnv.startedForResult(main)
+        assertTrue(full is ViewVideoResourceActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(player, full.findViewById<PlayerView>(R.id.player_view).player)
+        // the same toggle leaves full screen, handing back a result
+        full.findViewById<View>(R.id.exo_toggle_fullscreen).performClick()
+        assertTrue(full.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(full).resultCode)
+        assertTrue(shadowOf(full).resultIntent.getBooleanExtra(ViewVideoResourceActivity.EXTRA_IS_FROM_VIDEO_ACTIVITY, false))
+        DiscoverTestEnv.deliverResult(main, request, full)
+        assertTrue(DiscoverTestEnv.find<MultiMediaResourceFragment>(main)!!.isResumed)
+    }
+
+    private fun rv(fragment: Fragment, id: Int) = fragment.requireView().findViewById<RecyclerView>(id)
+
+    private fun fileUrl(path: String) = CourseTestEnv.server.baseUrl().replace("/v2/", "/files/$path")
+
+    /** The queued request as WorkManager keeps it (read off the main thread, as Room requires). */
+    private fun spec(work: WorkInfo): WorkSpec =
+        Executors.newSingleThreadExecutor().submit<WorkSpec> { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString()) }.get()
+
+    /** What WorkManager would build to run the queued work. */
+    private fun downloadTask(work: WorkInfo): DownloadTask {
+        val wm = WorkManagerImpl.getInstance(app)
+        return DownloadTask(app, WorkerParameters(UUID.randomUUID(), spec(work).input,
+            emptyList(), WorkerParameters.RuntimeExtras(), 1, { it.run() }, wm.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }))
+    }
+
+    companion object {
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            server = BackendServer.start(0)
-            System.setProperty("api.url", server.baseUrl())
-        }
+        fun startBackend() = CourseTestEnv.startBackend()
 
         @AfterClass @JvmStatic
-        fun stopBackend() = server.stop()
+        fun stopBackend() = CourseTestEnv.server.stop()
     }
 }
