@@ -1,50 +1,40 @@
 package com.dranovio.koya.android.ui.viewresource
 
-import android.content.ComponentName
+import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
-import androidx.navigation.fragment.NavHostFragment
-import android.app.Activity
-import android.app.NotificationManager
-import androidx.navigation.NavDirections
-import androidx.work.ListenableWorker
-import androidx.work.NetworkType
-import androidx.work.WorkInfo
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.model.WorkSpec
-import java.util.concurrent.Executors
-import androidx.work.impl.utils.futures.SettableFuture
-import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
-import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import com.dranovio.koya.android.R
+import com.dranovio.koya.android.data.constants.DownloadStatus
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv
 import com.dranovio.koya.android.ui.main.discover.courses.DiscoverCoursesFragment
 import com.dranovio.koya.android.ui.main.discover.explore.details.courses.internal.InternalCourseDetailFragment
 import com.dranovio.koya.android.ui.main.discover.explore.details.courses.internal.lessons.InternalCourseDetailLessonsFragment
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseDetailFragmentDirections
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.app
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.downloadTask
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.downloaded
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.fileUrl
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.item
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.openFromCourse
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.queuedDownloads
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.spec
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.waitFor
 import com.dranovio.koya.android.ui.viewresource.multimediaresource.MultiMediaActivity
 import com.dranovio.koya.android.ui.viewresource.multimediaresource.MultiMediaResourceFragment
 import com.dranovio.koya.android.ui.viewresource.multimediaresource.ViewVideoResourceActivity
-import com.dranovio.koya.android.utils.scheduling.DownloadTask
-import com.google.android.exoplayer2.ui.PlayerView
-import java.net.URL
-import java.util.UUID
-import kotlin.concurrent.thread
-import com.dranovio.koya.android.ApplicationClass
-import com.dranovio.koya.android.R
-import com.dranovio.koya.android.data.constants.DownloadStatus
-import com.dranovio.koya.android.model.CourseStripped
-import com.dranovio.koya.android.model.LessonItem
-import com.dranovio.koya.android.ui.main.resourcedetail.CourseDetailActivity
-import com.dranovio.koya.android.ui.main.resourcedetail.CourseDetailFragmentDirections
 import com.dranovio.koya.android.utils.LearnFileUtils.Companion.MediaType
 import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -57,53 +47,21 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
+import java.net.URL
+import kotlin.concurrent.thread
 
 /**
  * R1 and G2: a downloaded (encrypted) lesson file opened from a course, in the PDF viewer or in another app;
- * G1: a file not on the device yet is downloaded in the background first; R2: audio in the player, then full screen.
+ * G1: a file not on the device yet is downloaded in the background first; R2: audio in the player, and full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilesAndMediaJobsTest {
 
-    private val app get() = RuntimeEnvironment.getApplication() as ApplicationClass
-
     @Before
     fun logIn() = CourseTestEnv.signIn()
-
-    private fun waitFor(what: String, idle: Boolean = true, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            if (idle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    /** A lesson file as DownloadTask leaves it: in the app's files, encrypted. */
-    private fun downloaded(name: String, type: Int, bytes: ByteArray): LessonItem {
-        val file = File(app.filesDir, name).apply { writeBytes(bytes) }
-        app.baseComponent.fileEncryptionProvider().encryptFile(file.path)
-        assertNotEquals(bytes.toList(), file.readBytes().toList())
-        return LessonItem(type, name, name, "", false, DownloadStatus.DOWNLOADED.value, "http://127.0.0.1/files/$name",
-            "item-$name", name.substringAfterLast('.'), Uri.fromFile(file), "Kemi Bello", "")
-    }
-
-    /** The course screen, as the course list opens it, then the lesson row's action to the viewer. */
-    private fun openFromCourse(item: LessonItem, to: NavDirections = CourseDetailFragmentDirections.actionCourseDetailFragmentToViewPDFResourceFragment(item)): CourseDetailActivity {
-        val course = CourseStripped("0000000000006d7468323031", "Linear Algebra", "MTH201", 3, emptyList())
-        val activity = Robolectric.buildActivity(CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java)
-            .putExtra("course", course).putExtra("action", null as android.os.Parcelable?)).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.courseDetailHostFragment) as NavHostFragment
-        host.navController.navigate(to)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
 
     @Test
     fun readsADownloadedPdfWithScreenshotsBlocked() {
@@ -118,10 +76,7 @@ class FilesAndMediaJobsTest {
 
     @Test
     fun opensAnotherFileTypeDecryptedInAnotherApp() {
-        val viewer = ComponentName("viewer.app", "viewer.app.ViewActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
-        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
+        CourseTestEnv.installViewer()
         val activity = openFromCourse(downloaded("summary.txt", MediaType.TXT_ITEM.value, "Vectors and matrices".toByteArray()))
 
         val sent = shadowOf(activity).nextStartedActivity
@@ -137,13 +92,11 @@ class FilesAndMediaJobsTest {
     fun downloadsAFileNotYetOnTheDeviceInTheBackgroundWithANotification() {
         PDFBoxResourceLoader.init(app)
         val url = fileUrl("mth201/vectors.pdf")
-        val activity = openFromCourse(LessonItem(MediaType.PDF_ITEM.value, "Vectors slides", "Vectors slides", "", false,
-            DownloadStatus.NOT_DOWNLOADED.value, url, "t1", "pdf", null, "Kemi Bello", ""))
+        val activity = openFromCourse(item(MediaType.PDF_ITEM.value, "vectors.pdf", DownloadStatus.NOT_DOWNLOADED, url))
 
-        val work = WorkManagerImpl.getInstance(app).getWorkInfosByTag(DownloadTask::class.java.name).get().single()
-        val constraints = spec(work).constraints
-        assertEquals(NetworkType.CONNECTED, constraints.requiredNetworkType)
-        assertTrue(constraints.requiresBatteryNotLow())
+        val work = queuedDownloads().single()
+        assertEquals(NetworkType.CONNECTED, spec(work).constraints.requiredNetworkType)
+        assertTrue(spec(work).constraints.requiresBatteryNotLow())
         var result: ListenableWorker.Result? = null
         thread { result = downloadTask(work).doWork() }
         // shown before the file arrives (its arrival is posted to the main thread, which is not running yet)
@@ -157,10 +110,10 @@ class FilesAndMediaJobsTest {
         assertEquals(ListenableWorker.Result.success(), result)
         assertTrue(notifications.allNotifications.isEmpty())
         // on the device the file is kept encrypted
-        val saved = File(app.baseComponent.appFileDirectory(), "t1.pdf").readBytes()
+        val saved = File(app.baseComponent.appFileDirectory(), "vectors.pdf")
         val served = URL(url).readBytes()
-        assertNotEquals(served.toList(), saved.toList())
-        assertEquals(served.toList(), app.baseComponent.fileEncryptionProvider().decryptEncryptedFile(File(app.baseComponent.appFileDirectory(), "t1.pdf").path).toList())
+        assertNotEquals(served.toList(), saved.readBytes().toList())
+        assertEquals(served.toList(), app.baseComponent.fileEncryptionProvider().decryptEncryptedFile(saved.path).toList())
     }
 
     @Test
@@ -212,20 +165,6 @@ class FilesAndMediaJobsTest {
     }
 
     private fun rv(fragment: Fragment, id: Int) = fragment.requireView().findViewById<RecyclerView>(id)
-
-    private fun fileUrl(path: String) = CourseTestEnv.server.baseUrl().replace("/v2/", "/files/$path")
-
-    /** The queued request as WorkManager keeps it (read off the main thread, as Room requires). */
-    private fun spec(work: WorkInfo): WorkSpec =
-        Executors.newSingleThreadExecutor().submit<WorkSpec> { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString()) }.get()
-
-    /** What WorkManager would build to run the queued work. */
-    private fun downloadTask(work: WorkInfo): DownloadTask {
-        val wm = WorkManagerImpl.getInstance(app)
-        return DownloadTask(app, WorkerParameters(UUID.randomUUID(), spec(work).input,
-            emptyList(), WorkerParameters.RuntimeExtras(), 1, { it.run() }, wm.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }))
-    }
 
     companion object {
         @BeforeClass @JvmStatic
