@@ -38,6 +38,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -61,7 +62,13 @@ import kotlin.concurrent.thread
 class FilesAndMediaJobsTest {
 
     @Before
-    fun logIn() = CourseTestEnv.signIn()
+    fun logIn() {
+        CourseTestEnv.signIn()
+        MediaTestKit.dropDownloads()
+    }
+
+    @After
+    fun dropDownloads() = MediaTestKit.dropDownloads()
 
     @Test
     fun readsADownloadedPdfWithScreenshotsBlocked() {

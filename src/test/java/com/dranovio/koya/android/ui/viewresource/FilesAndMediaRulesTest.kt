@@ -20,6 +20,7 @@ import com.dranovio.koya.android.utils.LearnFileUtils.Companion.MediaType
 import com.github.barteksc.pdfviewer.PDFView
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -41,7 +42,13 @@ import kotlin.concurrent.thread
 class FilesAndMediaRulesTest {
 
     @Before
-    fun logIn() = CourseTestEnv.signIn()
+    fun logIn() {
+        CourseTestEnv.signIn()
+        MediaTestKit.dropDownloads()
+    }
+
+    @After
+    fun dropDownloads() = MediaTestKit.dropDownloads()
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

@@ -66,7 +66,13 @@ object MediaTestKit {
         return activity
     }
 
-    fun queuedDownloads(): List<WorkInfo> = WorkManagerImpl.getInstance(app).getWorkInfosByTag(DownloadTask::class.java.name).get()
+    /** WorkManager outlives a test in this JVM: downloads queued before (or left by) a test are dropped. */
+    fun dropDownloads() {
+        WorkManagerImpl.getInstance(app).cancelAllWorkByTag(DownloadTask::class.java.name).result.get()
+    }
+
+    fun queuedDownloads(): List<WorkInfo> =
+        WorkManagerImpl.getInstance(app).getWorkInfosByTag(DownloadTask::class.java.name).get().filter { it.state == WorkInfo.State.ENQUEUED }
 
     /** The queued request as WorkManager keeps it (read off the main thread, as Room requires). */
     fun spec(work: WorkInfo): WorkSpec =
