@@ -136,6 +136,7 @@ class FilesAndMediaJobsTest {
         // this player fills the screen already: its toggle leaves it
         activity.findViewById<View>(R.id.exo_toggle_fullscreen).performClick()
         assertTrue(activity.isFinishing)
+        player.release()
     }
 
     @Test
@@ -169,6 +170,7 @@ class FilesAndMediaJobsTest {
         assertTrue(shadowOf(full).resultIntent.getBooleanExtra(ViewVideoResourceActivity.EXTRA_IS_FROM_VIDEO_ACTIVITY, false))
         DiscoverTestEnv.deliverResult(main, request, full)
         assertTrue(DiscoverTestEnv.find<MultiMediaResourceFragment>(main)!!.isResumed)
+        player.release()
     }
 
     private fun rv(fragment: Fragment, id: Int) = fragment.requireView().findViewById<RecyclerView>(id)

@@ -66,9 +66,10 @@ object MediaTestKit {
         return activity
     }
 
-    /** WorkManager outlives a test in this JVM: downloads queued before (or left by) a test are dropped. */
+    /** WorkManager outlives a test in this JVM: downloads queued before (or left by) a test are dropped and forgotten. */
     fun dropDownloads() {
         WorkManagerImpl.getInstance(app).cancelAllWorkByTag(DownloadTask::class.java.name).result.get()
+        WorkManagerImpl.getInstance(app).pruneWork().result.get()
     }
 
     fun queuedDownloads(): List<WorkInfo> =
