@@ -64,11 +64,11 @@ class FilesAndMediaJobsTest {
     @Before
     fun logIn() {
         CourseTestEnv.signIn()
-        MediaTestKit.dropDownloads()
+        MediaTestKit.cleanUp()
     }
 
     @After
-    fun dropDownloads() = MediaTestKit.dropDownloads()
+    fun cleanUp() = MediaTestKit.cleanUp()
 
     @Test
     fun readsADownloadedPdfWithScreenshotsBlocked() {

@@ -44,11 +44,11 @@ class FilesAndMediaRulesTest {
     @Before
     fun logIn() {
         CourseTestEnv.signIn()
-        MediaTestKit.dropDownloads()
+        MediaTestKit.cleanUp()
     }
 
     @After
-    fun dropDownloads() = MediaTestKit.dropDownloads()
+    fun cleanUp() = MediaTestKit.cleanUp()
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

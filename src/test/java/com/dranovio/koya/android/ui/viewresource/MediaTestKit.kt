@@ -25,6 +25,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 import java.util.UUID
@@ -55,19 +56,28 @@ object MediaTestKit {
         return item(type, name, DownloadStatus.DOWNLOADED, "http://127.0.0.1/files/$name", Uri.fromFile(file))
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     /** The course screen, as the course list opens it, then the lesson row's action to the viewer. */
     fun openFromCourse(item: LessonItem, to: NavDirections = CourseDetailFragmentDirections.actionCourseDetailFragmentToViewPDFResourceFragment(item)): CourseDetailActivity {
         val course = CourseStripped("0000000000006d7468323031", "Linear Algebra", "MTH201", 3, emptyList())
-        val activity = Robolectric.buildActivity(CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java)
-            .putExtras(CourseDetailActivityArgs.Builder(course, null).build().toBundle())).setup().get()
+        val controller = Robolectric.buildActivity(CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java)
+            .putExtras(CourseDetailActivityArgs.Builder(course, null).build().toBundle())).setup()
+        val activity = controller.get().also { opened += controller }
         val host = activity.supportFragmentManager.findFragmentById(R.id.courseDetailHostFragment) as NavHostFragment
         host.navController.navigate(to)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
-    /** WorkManager outlives a test in this JVM: downloads queued before (or left by) a test are dropped and forgotten. */
-    fun dropDownloads() {
+    /**
+     * Closes the course screens a test opened (a PDF view gone from its window ignores pages its worker, shared by
+     * all tests, renders late). WorkManager outlives a test in this JVM: queued downloads are dropped and forgotten.
+     */
+    fun cleanUp() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        opened.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         WorkManagerImpl.getInstance(app).cancelAllWorkByTag(DownloadTask::class.java.name).result.get()
         WorkManagerImpl.getInstance(app).pruneWork().result.get()
     }
