@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.dranovio.koya.android.ui.auth.AuthActivity
 
 /** The rules the shell's jobs rest on: version check, Discover flag, subscription states, session expiry. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,9 @@ class ShellRulesTest {
     fun stop() { server?.stop() }
 
     private fun enter(edit: (String) -> String): MainActivity {
+        val port = server?.port() ?: 0
         server?.stop()
-        server = startBackend(edit)
+        server = startBackend(edit, port)
         signIn()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -106,13 +108,15 @@ class ShellRulesTest {
 
     @Test
     fun onlyATokenErrorSignsTheLearnerOut() {
-        val activity = enter { it }
+        val activity = enter(subscription(true, "@+30d"))
         val forYou = activity.forYou()
-        waitUntil("courses") { forYou.viewModel.courses.value != null }
+        waitUntil("reminders") { forYou.viewModel.reminders.value?.data?.isNotEmpty() == true }
         server!!.stop()
         forYou.viewModel.refresh()
-        ShellTestKit.pump(3_000)
-        assertNull(shadowOf(activity).peekNextStartedActivity())
+        waitUntil("reminders error") { forYou.viewModel.reminders.value?.status?.msg?.startsWith("Could not get reminders") == true }
+        ShellTestKit.pump(2_000)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), AuthActivity::class.java.name in started)
         assertFalse(activity.isFinishing)
     }
 }

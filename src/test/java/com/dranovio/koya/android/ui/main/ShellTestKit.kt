@@ -23,12 +23,13 @@ import java.time.Duration
 /** The backend replacement, a signed-in learner and main-looper pumping for the shell's tests. */
 object ShellTestKit {
 
-    /** Starts the backend replacement (optionally with the seed edited by [edit]) and points both APIs at it. */
-    fun startBackend(edit: ((String) -> String)? = null): BackendServer {
-        val server = if (edit == null) BackendServer.start(0) else {
+    /** Starts the backend replacement (optionally with the seed edited by [edit]) and points both APIs at it.
+     *  The app's Retrofit keeps its first base URL: a restart within one test passes the old server's [port]. */
+    fun startBackend(edit: ((String) -> String)? = null, port: Int = 0): BackendServer {
+        val server = if (edit == null) BackendServer.start(port) else {
             val seed = javaClass.classLoader!!.getResource("backend/seed.json")!!.readText()
             val file = File.createTempFile("seed", ".json").apply { writeText(edit(seed)); deleteOnExit() }
-            BackendServer.start(0, file.path)
+            BackendServer.start(port, file.path)
         }
         System.setProperty("api.url", server.baseUrl())
         System.setProperty("assessment.api.url", server.baseUrl())
