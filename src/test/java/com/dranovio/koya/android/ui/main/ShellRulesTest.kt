@@ -22,9 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.dranovio.koya.android.ui.main.enrollment.EnrollmentFragment
 import com.dranovio.koya.android.ui.auth.AuthActivity
 
-/** The rules the shell's jobs rest on: version check, Discover flag, subscription states, session expiry. */
+/** The rules the shell's jobs rest on: version check, Discover flag, subscription states, unread badge, session expiry, enrolment selection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class ShellRulesTest {
@@ -99,8 +101,10 @@ class ShellRulesTest {
     }
 
     @Test
-    fun anExpiredSubscriptionSkipsTheReminders() {
-        val forYou = enter { it }.forYou()
+    fun anExpiredSubscriptionSkipsTheRemindersAndAllReadHidesTheBadge() {
+        val forYou = enter { it.replace("\"isRead\": false", "\"isRead\": true") }.forYou()
+        waitUntil("unread checked") { forYou.viewModel.isUnreadNotification.value == false }
+        assertEquals(View.GONE, forYou.requireView().findViewById<View>(R.id.notification_count).visibility)
         waitUntil("expiry dialog") { forYou.childFragmentManager.findFragmentByTag("subscription_expired") != null }
         waitUntil("courses") { forYou.viewModel.courses.value != null }
         assertNull(forYou.viewModel.reminders.value)
@@ -118,5 +122,26 @@ class ShellRulesTest {
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse(started.toString(), AuthActivity::class.java.name in started)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun selectAllTogglesAndEnrollingWithoutNetworkSaysSo() {
+        val activity = enter(subscription(true, "@+30d"))
+        activity.forYou().goToCourseEnrollment()
+        val current = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
+        waitUntil("enrolment screen") { current() is EnrollmentFragment && current()!!.view != null }
+        val enrol = current() as EnrollmentFragment
+        waitUntil("my courses selected") { enrol.viewModel.selectedCourses.value?.size == 2 }
+        val codes = { enrol.viewModel.selectedCourses.value!!.map { it.resourceCode }.sorted() }
+        // select all adds every recommended course (user/courses?id= of the stored stage id) to my two
+        val all = (codes() + enrol.viewModel.recommendedCourses.value!!.map { it.resourceCode }).distinct().sorted()
+        enrol.selectAllClicked()
+        assertEquals(all, codes())
+        server!!.stop()
+        enrol.requireView().findViewById<View>(R.id.done_btn).performClick()
+        waitUntil("no-network toast") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.check_internet) }
+        assertTrue(current() is EnrollmentFragment)
+        enrol.selectAllClicked()
+        assertEquals(emptyList<String>(), codes())
     }
 }
