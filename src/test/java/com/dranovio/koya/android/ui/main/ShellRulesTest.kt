@@ -101,13 +101,20 @@ class ShellRulesTest {
     }
 
     @Test
-    fun anExpiredSubscriptionSkipsTheRemindersAndAllReadHidesTheBadge() {
+    fun anExpiredSubscriptionSkipsRemindersAndOffersOnlySignOut_AllReadHidesTheBadge() {
         val forYou = enter { it.replace("\"isRead\": false", "\"isRead\": true") }.forYou()
         waitUntil("unread checked") { forYou.viewModel.isUnreadNotification.value == false }
         assertEquals(View.GONE, forYou.requireView().findViewById<View>(R.id.notification_count).visibility)
         waitUntil("expiry dialog") { forYou.childFragmentManager.findFragmentByTag("subscription_expired") != null }
         waitUntil("courses") { forYou.viewModel.courses.value != null }
         assertNull(forYou.viewModel.reminders.value)
+        // the dialog cannot be dismissed; its sign-out leads to the sign-in screen
+        val dialog = forYou.childFragmentManager.findFragmentByTag("subscription_expired") as androidx.fragment.app.DialogFragment
+        assertFalse(dialog.isCancelable)
+        dialog.requireView().findViewById<View>(R.id.logout).performClick()
+        val activity = forYou.requireActivity()
+        waitUntil("sign-in screen") { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == AuthActivity::class.java.name } }
+        assertTrue(activity.isFinishing)
     }
 
     @Test
