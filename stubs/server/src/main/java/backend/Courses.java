@@ -17,7 +17,7 @@ final class Courses {
         s.on("GET user/study/user", this::study);
         s.on("POST user/study", this::createStudy);
         s.on("PUT user/study/{studyId}", this::updateStudy);
-        s.on("GET user/courses", r -> ok(list(db.where("courses", c -> r.q("id").isEmpty() || r.q("id").equals("N/A") || r.q("id").equals(s(c, "stage"))), db.currentSession())));
+        s.on("GET user/courses", r -> ok(list(db.where("courses", c -> r.q("id").isEmpty() || r.q("id").equals("N/A") || r.q("id").equals(s(c, "stage")) || r.q("id").equals(s(c, "programme"))), db.currentSession())));
         s.on("GET user/courses/count", r -> ok(db.all("courses").size()));
         s.on("GET user/courses/session", r -> ok(db.course(db.need("courses", r.q("id"), "Course"), r.q("sessionID").isEmpty() ? db.currentSession() : r.q("sessionID"))));
         s.on("GET user/courses/search", this::searchCourses);
