@@ -163,7 +163,7 @@ class DiscoverRulesTest {
         val (_, list) = library(activity)
         waitUntil({ list.adapter?.itemCount }) { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 20 }
         list.scrollBy(0, 1_000_000)
-        waitUntil({ list.adapter?.itemCount }) { list.adapter!!.itemCount > 20 }
+        waitUntil({ list.adapter?.itemCount }) { list.adapter!!.itemCount >= 30 }
         val afterOnePage = list.adapter!!.itemCount
         assertTrue(afterOnePage >= 30)
         list.scrollBy(0, 1_000_000)
