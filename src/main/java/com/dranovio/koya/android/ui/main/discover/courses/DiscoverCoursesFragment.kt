@@ -1,9 +1,9 @@
 package com.dranovio.koya.android.ui.main.discover.courses
 
-import androidx.lifecycle.Observer
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding3.recyclerview.RxRecyclerView
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.commonandroid.utils.ext.isLastItemDisplaying

@@ -1,10 +1,10 @@
 package com.dranovio.koya.android.ui.main.discover.selectInterests
 
-import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.button.MaterialButton

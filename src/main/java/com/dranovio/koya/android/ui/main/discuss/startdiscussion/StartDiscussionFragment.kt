@@ -1,6 +1,5 @@
 package com.dranovio.koya.android.ui.main.discuss.startdiscussion
 
-import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -10,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton

@@ -1,9 +1,9 @@
 package com.dranovio.koya.android.ui.main.questionandanswer.askquestion
 
-import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.MaterialToolbar
 import com.dranovio.koya.android.R
