@@ -67,8 +67,8 @@ public final class BackendServer {
         http.start();
     }
 
-    /** Starts on 127.0.0.1:port (0 = a free port) with the data file named by -Dbackend.seed, else the bundled seed. */
-    public static BackendServer start(int port) { return start(port, System.getProperty("backend.seed")); }
+    /** Starts on 127.0.0.1:port (0 = a free port) with the bundled seed. */
+    public static BackendServer start(int port) { return start(port, null); }
 
     /** Starts with the given data file (null = the bundled seed.json). */
     public static BackendServer start(int port, String seedFile) {
@@ -83,9 +83,9 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
-    /** Arguments: [port (default 8080)] [seed file]. */
+    /** Arguments: [port (default 8080)]. */
     public static void main(String[] args) throws Exception {
-        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, args.length > 1 ? args[1] : System.getProperty("backend.seed"));
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend replacement listening at " + s.baseUrl() + " (files at http://127.0.0.1:" + s.port() + "/files/)");
         Thread.currentThread().join();
     }

@@ -30,9 +30,8 @@ import java.util.concurrent.Executors;
  * sides called acceptConnection (through any client) both get onConnectionResult with STATUS_OK.
  * Payloads are copied on a background thread: the receiver gets onPayloadReceived first, then both
  * sides get IN_PROGRESS updates (FILE) and SUCCESS. Received files are written into
- * {@link #setReceiveDirectory(File)}, by default "Nearby" under the app's external (or internal)
- * files directory, named after the payload id. Every callback runs on the main looper.
- * stopAllEndpoints closes the connections the calling client requested or accepted: the other
+ * "Nearby" under the app's external (or internal) files directory, named after the payload id.
+ * Every callback runs on the main looper. stopAllEndpoints closes the connections the calling client requested or accepted: the other
  * side gets onDisconnected, a running transfer stops with FAILURE for it.
  */
 public final class InProcessConnectionsClient implements ConnectionsClient {
@@ -48,20 +47,12 @@ public final class InProcessConnectionsClient implements ConnectionsClient {
     });
     private static final int CHUNK = 64 * 1024;
     private static int nextEndpoint;
-    private static File receiveDirectory;
     private static Handler mainHandler;
 
     private final Context context;
 
     public InProcessConnectionsClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
-
-    /** Where received FILE payloads are written; null restores the default. */
-    public static void setReceiveDirectory(File directory) {
-        synchronized (LOCK) {
-            receiveDirectory = directory;
-        }
     }
 
     // ---------------------------------------------------------------- advertising and discovery
@@ -264,14 +255,8 @@ public final class InProcessConnectionsClient implements ConnectionsClient {
     }
 
     private File targetFile(long id) throws IOException {
-        File dir;
-        synchronized (LOCK) {
-            dir = receiveDirectory;
-        }
-        if (dir == null) {
-            File base = context.getExternalFilesDir(null);
-            dir = new File(base != null ? base : context.getFilesDir(), "Nearby");
-        }
+        File base = context.getExternalFilesDir(null);
+        File dir = new File(base != null ? base : context.getFilesDir(), "Nearby");
         if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("Cannot create " + dir);
         File file = new File(dir, String.valueOf(id));
         for (int i = 1; file.exists(); i++) file = new File(dir, id + " (" + i + ")");
