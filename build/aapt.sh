@@ -37,7 +37,7 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$ROOT/src/main/AndroidManifest.xml" -I "$FW" "${RES[@]}" -A "$OUT/assets" \
   -J "$GEN" --extra-packages "$ALL_EXTRA" \
-  --min-sdk-version 21 --target-sdk-version 34 \
+  --min-sdk-version 21 --target-sdk-version 30 \
   -F "$OUT/resources.ap_"
 if [ ${#NAVS[@]} -gt 0 ]; then
   for r in $(find "$GEN" -name R.java); do
