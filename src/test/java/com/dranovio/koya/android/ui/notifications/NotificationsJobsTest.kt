@@ -62,6 +62,9 @@ class NotificationsJobsTest {
         val list = fragment.viewModel.notifications.value!!.data!!
         assertTrue(list.map { it.title }.toString(), list.any { it.title == "Class moved to 2pm" })
         val assignment = list.first { it.type == "assignment" }
+        val shown = { texts(fragment.requireView()) }
+        waitUntil("assignment row") { shown().any { assignment.title in it } }
+        assertTrue(shown().toString(), shown().none { "<b>" in it })
         fragment.goToNotificationDetails(assignment)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AssignmentsActivity::class.java.name, started.component!!.className)
