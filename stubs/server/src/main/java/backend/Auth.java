@@ -108,7 +108,7 @@ final class Auth {
         String t = token();
         u.addProperty("emailToken", t);
         u.addProperty("pendingEmail", email);
-        mail(email, "Verify your email", t, "http://" + r.host + "/verify?token=" + t + "&email=" + email);
+        mail(email, "Verify your email", t, "https://verify.lms.example/?token=" + t + "&email=" + email);
         return ok(null).msg("Verification email sent to " + email);
     }
 

@@ -167,9 +167,14 @@ final class Social {
 
     private Object browse(Req r) {
         String t = type(r), q = r.q("search"), creator = r.q("creator"), category = r.q("category");
-        return contents(r, c -> t.equals(s(c, "type")) && (creator.isEmpty() || creator.equalsIgnoreCase(s(c, "creator")))
-                && (category.isEmpty() || category.equalsIgnoreCase(s(c, "category")))
+        return contents(r, c -> t.equals(s(c, "type")) && (creator.isEmpty() || anyOf(creator, s(c, "creator")))
+                && (category.isEmpty() || anyOf(category, s(c, "category")))
                 && (like(s(c, "title"), q) || like(s(c, "summary"), q) || like(s(c, "creator"), q) || like(s(c, "category"), q) || like(String.valueOf(c.get("tags")), q)));
+    }
+
+    /** The app joins two or more picks with ","; a value matches when it equals any of them. */
+    private static boolean anyOf(String picks, String value) {
+        return Arrays.stream(picks.split(",")).anyMatch(p -> p.trim().equalsIgnoreCase(value));
     }
 
     private Object forInterests(Req r) {

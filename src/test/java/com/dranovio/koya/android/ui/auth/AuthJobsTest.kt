@@ -29,6 +29,7 @@ import com.dranovio.koya.android.ui.auth.forgotpassword.ForgotPasswordFragment
 import com.dranovio.koya.android.ui.auth.login.LoginFragment
 import com.dranovio.koya.android.ui.auth.onboarding.OnBoardingFragment
 import com.dranovio.koya.android.ui.auth.router.RouteUserFragment
+import com.dranovio.koya.android.ui.auth.splash.SplashActivity
 import com.dranovio.koya.android.ui.auth.verifylearner.VerifyLearnerFragment
 import com.dranovio.koya.android.ui.main.MainActivity
 import com.dranovio.koya.android.ui.main.ShellTestKit.signIn
@@ -83,7 +84,9 @@ class AuthJobsTest {
         BaseInjectorHelper.provideBaseComponent(RuntimeEnvironment.getApplication()).authService()
             .requestEmailValidation("ngozi@demo.example").subscribeOn(Schedulers.io()).blockingAwait()
         val link = mails(server).getJSONObject(0).getString("link")
-        open(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SplashActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+        open(view)
         waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "Verification Successful!" }
         assertTrue(waitForMain().getBooleanExtra("INTENT_IS_NEW_ONBOARDING", false))
     }

@@ -147,9 +147,10 @@ class DiscoverJobsTest {
         waitForRow({ creators }, "Science Daily")
         assertEquals(listOf("Code Academy", "Open Learning", "Science Daily"), titles(creators))
         (row(creators, "Science Daily") as CheckBox).performClick()
+        (row(creators, "Code Academy") as CheckBox).performClick()
         filter.findViewById<View>(R.id.save_selection).performClick()
         deliverResult(activity, request, filter)
-        waitUntil { titles(rv(courses, R.id.rv_all_courses)).let { "Optics in everyday life" in it && "Algebra foundations" !in it } }
+        waitUntil { titles(rv(courses, R.id.rv_all_courses)).let { "Optics in everyday life" in it && "Intro to programming" in it && "Algebra foundations" !in it } }
     }
 
     @Test
