@@ -6,11 +6,14 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.dranovio.koya.android.R
+import com.dranovio.koya.android.model.Action
 import com.dranovio.koya.android.model.Notification
 import com.dranovio.koya.android.ui.assignments.AssignmentsActivity
 import com.dranovio.koya.android.ui.main.ShellTestKit.signIn
 import com.dranovio.koya.android.ui.main.ShellTestKit.startBackend
 import com.dranovio.koya.android.ui.main.ShellTestKit.waitUntil
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseDetailActivity
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.ui.main.resourcedetail.announcements.GeneralAnnouncementsActivity
 import com.dranovio.koya.android.utils.PushInterceptorService
 import com.google.firebase.messaging.RemoteMessage
@@ -66,12 +69,18 @@ class NotificationsJobsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AssignmentsActivity::class.java.name, started.component!!.className)
         assertEquals(assignment.assignmentId, started.getStringExtra("ASSIGNMENT_ID"))
+        val qa = list.first { it.type == "QA" }
+        fragment.goToNotificationDetails(qa)
+        val course = shadowOf(activity).nextStartedActivity
+        assertEquals(CourseDetailActivity::class.java.name, course.component!!.className)
+        val action = course.getParcelableExtra<Action>("NOTIFICATION_ACTION")!!
+        assertEquals(qa.discussionId to id("mth201"), action.actionId to action.courseId)
     }
 
     @Test
     fun n2_readsAGeneralAnnouncement() {
         val (activity, fragment) = openNotifications()
-        fragment.goToNotificationDetails(fragment.viewModel.notifications.value!!.data!!.first { it.type == "announcement" })
+        fragment.goToNotificationDetails(fragment.viewModel.notifications.value!!.data!!.first { it.type == "general" })
         val intent = shadowOf(activity).nextStartedActivity
         val notice = intent.getParcelableExtra<Notification>("GENERAL_NOTIFICATION")!!
         val screen = Robolectric.buildActivity(GeneralAnnouncementsActivity::class.java, intent).setup().get()

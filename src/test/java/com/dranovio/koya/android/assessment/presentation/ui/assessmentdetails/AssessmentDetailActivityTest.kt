@@ -65,6 +65,7 @@ class AssessmentDetailActivityTest {
         signIn(app)
         val activity = open("q1")
         waitUntil { "Quiz 1: Vectors" in texts(activity.window.decorView) }
+        assertTrue(texts(activity.window.decorView).toString(), "Type: Essay & Objective" in texts(activity.window.decorView))
         activity.findViewById<View>(R.id.btn_begin_assessments).performClick()
         activity.screen().confirmSheet(R.id.btn_begin)
         waitUntil { activity.screen() is TakeAssessmentFragment }
