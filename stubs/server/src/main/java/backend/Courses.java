@@ -111,7 +111,7 @@ final class Courses {
     private void tellClass(JsonObject c, Req r, String type, String title, String typeKey, String typeId) {
         for (JsonObject st : objs(db.all("studies")))
             if (has(arr(st, "courses"), s(c, "_id")) && !r.meId().equals(s(st, "userId")))
-                db.notify(s(st, "userId"), type, title, fullName(r.me) + " added " + title.toLowerCase() + " to " + s(c, "code"), typeId,
+                db.notify(s(st, "userId"), type, title, fullName(r.me) + " added " + title.toLowerCase() + " to " + s(c, "code"), s(c, "_id"),
                         o("courseCode", s(c, "code"), "courseName", s(c, "name"), "createdBy", fullName(r.me), typeKey, typeId));
     }
 
