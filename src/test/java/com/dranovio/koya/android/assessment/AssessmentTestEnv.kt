@@ -2,9 +2,6 @@ package com.dranovio.koya.android.assessment
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
@@ -13,7 +10,7 @@ import com.dranovio.koya.android.assessment.presentation.models.File
 import com.dranovio.koya.android.assessment.presentation.models.Option
 import com.dranovio.koya.android.assessment.presentation.models.Question
 import com.dranovio.koya.android.assessment.setup.KoyaAssessment
-import com.dranovio.koya.android.assessment.setup.SingletonHolder
+import com.dranovio.koya.android.ui.main.ShellTestKit
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -36,9 +33,6 @@ object AssessmentTestEnv {
     lateinit var token: String
         private set
 
-    /** A seed id: "#q1" in seed.json is the name's bytes in hex, left-padded to 24 digits. */
-    fun id(name: String) = name.toByteArray().joinToString("") { "%02x".format(it) }.padStart(24, '0')
-
     fun login(matric: String, password: String): String {
         val c = URL(server.baseUrl() + "auth/login").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
@@ -54,7 +48,7 @@ object AssessmentTestEnv {
         server = BackendServer.start(0)
         System.setProperty("assessment.api.url", server.baseUrl())
         token = login("STU/2020/001", "secret123")
-        forgetKoyaAssessment()
+        ShellTestKit.forgetKoyaAssessment()
         // Robolectric does not run the manifest's androidx.startup provider, which initialises WorkManager.
         try {
             WorkManager.getInstance(context)
@@ -65,15 +59,6 @@ object AssessmentTestEnv {
             it.build()
             it.setEnroll(enrolled)
         }
-    }
-
-    /** KoyaAssessment is a process-wide singleton (its graph keeps the first base URL and database): start anew. */
-    private fun forgetKoyaAssessment() {
-        val holder = SingletonHolder::class.java
-        val constructor = KoyaAssessment::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
-        holder.getDeclaredField("instance").apply { isAccessible = true }.set(KoyaAssessment.Companion, null)
-        holder.getDeclaredField("creator").apply { isAccessible = true }
-            .set(KoyaAssessment.Companion, { c: Context -> constructor.newInstance(c) })
     }
 
     /** Runs the main looper (and the clock) until the condition holds or 10 s have passed. */
@@ -101,12 +86,4 @@ object AssessmentTestEnv {
         Question(id, "Question $id", "a1", 1, options, correct, 5, null, multiChoice, if (multiChoice) null else 20, selected, typed, null, emptyList())
 
     fun assessment(id: String, questions: List<Question>, duration: Int = 15, timeLeft: Int = duration) =
-        Assessment(id, true, 20, false, "Quiz", "MTH201", "Mathematics", "soon", false, duration, questions, true, timeLeft, "quiz")
-
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-}
+        Assessment(id, true, 20, false, "Quiz", "MTH201", "Mathematics", "soon", false, duration, questions, true, timeLeft, "quiz")}

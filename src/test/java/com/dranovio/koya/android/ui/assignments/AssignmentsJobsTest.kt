@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.commonandroid.views.sucess.SuccessDialogFragment
+import com.dranovio.koya.android.ui.main.ShellTestKit.runQueuedDownloads
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.app
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.clickText
@@ -17,7 +18,6 @@ import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.idle
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.installViewer
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.launch
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.openCourse
-import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.runQueuedDownloads
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.showTab
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.signIn
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts

@@ -38,7 +38,7 @@ object ShellTestKit {
     }
 
     /** KoyaAssessment is a process-wide singleton whose graph keeps the first base URL: start it anew. */
-    private fun forgetKoyaAssessment() {
+    fun forgetKoyaAssessment() {
         val constructor = KoyaAssessment::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(KoyaAssessment.Companion, null)
         SingletonHolder::class.java.getDeclaredField("creator").apply { isAccessible = true }
@@ -62,7 +62,7 @@ object ShellTestKit {
                     { it.run() }, wm.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(),
                     { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })).doWork()
             }
-            waitUntil("download") { !worker.isAlive }
+            waitUntil("download", 10_000) { !worker.isAlive }
             wm.cancelWorkById(info.id)
         }
     }

@@ -19,12 +19,12 @@ import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.api
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.app
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.deliverResult
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.find
-import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.openDiscover
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.page
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.row
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.startedForResult
-import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.texts
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.titles
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.waitForRow
 import com.dranovio.koya.android.ui.main.discover.DiscoverTestEnv.waitUntil

@@ -3,8 +3,6 @@ package com.dranovio.koya.android.ui.main.discover
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -16,7 +14,9 @@ import backend.BackendServer
 import com.dranovio.koya.android.ApplicationClass
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.ui.main.MainActivity
+import com.dranovio.koya.android.ui.main.ShellTestKit
 import com.dranovio.koya.android.ui.main.discover.selectInterests.SelectInterestsFragment
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -36,9 +36,7 @@ object DiscoverTestEnv {
     var token: String = ""
 
     fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("api.url", server.baseUrl())
-        System.setProperty("assessment.api.url", server.baseUrl())
+        server = ShellTestKit.startBackend()
     }
 
     val app get() = RuntimeEnvironment.getApplication() as ApplicationClass
@@ -111,13 +109,6 @@ object DiscoverTestEnv {
         waitUntil { true }
     }
 
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Lays out a list so its rows exist, then gives the texts of each row. */
     fun rows(rv: RecyclerView): List<List<String>> {
         // a hidden or empty list is left alone, as the screen leaves it
@@ -139,7 +130,4 @@ object DiscoverTestEnv {
         }
         return Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).get("data")
     }
-
-    /** A seed id: "#a1" in seed.json is the name's bytes in hex, left-padded to 24 digits. */
-    fun id(name: String) = name.toByteArray().joinToString("") { "%02x".format(it) }.padStart(24, '0')
 }

@@ -18,6 +18,7 @@ import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.clickText
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.findText
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.layOut
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.waitFor
 import com.dranovio.koya.android.views.edittext.SearchBarViewConversations
 import org.junit.FixMethodOrder
 import org.robolectric.annotation.Config
@@ -41,7 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * X1: the conversation screens belong to MainActivity's graph and no route opens them, so they are put on
@@ -58,15 +58,6 @@ class DiscussionsJobsTest {
     @Before
     fun logIn() {
         app.baseComponent.authService().logUserIn("STU/2020/001", "secret123").subscribeOn(Schedulers.io()).blockingFirst()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun texts(v: View?): List<String> = when (v) {

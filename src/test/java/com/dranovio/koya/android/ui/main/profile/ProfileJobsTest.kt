@@ -14,7 +14,7 @@ import com.dranovio.koya.android.di.BaseInjectorHelper
 import com.dranovio.koya.android.ui.auth.AuthActivity
 import com.dranovio.koya.android.ui.main.ShellTestKit.pump
 import com.dranovio.koya.android.ui.main.ShellTestKit.waitUntil
-import com.dranovio.koya.android.ui.main.profile.ProfileTestKit.Companion.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.ui.main.profile.ProfileTestKit.Companion.layOut
 import com.dranovio.koya.android.ui.main.profile.ProfileTestKit.Companion.rows
 import com.dranovio.koya.android.ui.main.profile.editinterests.EditInterestsFragment

@@ -104,8 +104,5 @@ class ProfileTestKit {
         }
 
         fun rows(rv: RecyclerView): List<List<String>> = layOut(rv).let { (0 until it.childCount).map { i -> texts(it.getChildAt(i)) } }
-
-        /** A seed id: the name's bytes in hex, left-padded to 24 digits. */
-        fun id(name: String) = name.toByteArray().joinToString("") { "%02x".format(it) }.padStart(24, '0')
     }
 }

@@ -10,6 +10,7 @@ import com.dranovio.koya.android.ApplicationClass
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.model.Action
 import com.dranovio.koya.android.ui.main.questionandanswer.answerquestion.QuestionDetailActivity
+import com.dranovio.koya.android.ui.viewresource.MediaTestKit.waitFor
 import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Q3 and Q4: a question opened from its notification, followed or muted, and answered. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +36,6 @@ class QuestionDetailJobsTest {
     @Before
     fun logIn() {
         app.baseComponent.authService().logUserIn("STU/2020/001", "secret123").subscribeOn(Schedulers.io()).blockingFirst()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun open() = Robolectric.buildActivity(QuestionDetailActivity::class.java,

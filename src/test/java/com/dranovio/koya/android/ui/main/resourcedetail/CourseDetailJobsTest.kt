@@ -3,6 +3,7 @@ package com.dranovio.koya.android.ui.main.resourcedetail
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.dranovio.koya.android.R
+import com.dranovio.koya.android.ui.main.ShellTestKit.runQueuedDownloads
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.openCourse
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.signIn
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
@@ -18,7 +19,6 @@ import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.installVie
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.idle
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.layOut
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.openCourseFrom
-import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.runQueuedDownloads
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.showTab
 import com.dranovio.koya.android.ui.viewresource.multimediaresource.MultiMediaActivity
 import org.junit.Assert.assertFalse

@@ -19,15 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.futures.SettableFuture
-import com.dranovio.koya.android.utils.scheduling.DownloadTask
-import java.util.UUID
-import kotlin.concurrent.thread
 import backend.BackendServer
 import androidx.navigation.findNavController
 import androidx.viewpager.widget.ViewPager
@@ -36,6 +28,7 @@ import com.dranovio.koya.android.R
 import com.dranovio.koya.android.di.BaseComponent
 import com.dranovio.koya.android.model.Action
 import com.dranovio.koya.android.model.CourseStripped
+import com.dranovio.koya.android.ui.main.ShellTestKit
 import com.dranovio.koya.android.utils.mapper.CourseStrippedMapper
 import com.dranovio.koya.android.utils.mapper.SessionMapper
 import io.reactivex.schedulers.Schedulers
@@ -50,9 +43,7 @@ object CourseTestEnv {
     lateinit var server: BackendServer
 
     fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("api.url", server.baseUrl())
-        System.setProperty("assessment.api.url", server.baseUrl())
+        server = ShellTestKit.startBackend()
     }
 
     val app get() = RuntimeEnvironment.getApplication() as ApplicationClass
@@ -94,29 +85,6 @@ object CourseTestEnv {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
-    }
-
-    /**
-     * Robolectric's WorkManager queues work but never runs it: run each queued DownloadTask as the system would,
-     * off the main thread, then drop it from the queue.
-     */
-    fun runQueuedDownloads() {
-        val wm = WorkManagerImpl.getInstance(app)
-        val queued = wm.getWorkInfosByTag(DownloadTask::class.java.name).get().filter { it.state == WorkInfo.State.ENQUEUED }
-        queued.forEach { info ->
-            var done = false
-            thread {
-                val input = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input
-                DownloadTask(app, WorkerParameters(
-                    UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, { it.run() },
-                    wm.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(),
-                    { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
-                )).doWork()
-                done = true
-            }
-            waitUntil { done }
-            wm.cancelWorkById(info.id)
-        }
     }
 
     /**

@@ -9,9 +9,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dranovio.koya.android.assessment.AssessmentTestEnv
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
 import com.dranovio.koya.android.assessment.R
 import com.dranovio.koya.android.assessment.presentation.ui.takeassessment.SuccessFragment

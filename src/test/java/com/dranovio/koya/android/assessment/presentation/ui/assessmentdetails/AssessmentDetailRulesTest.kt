@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
 import com.dranovio.koya.android.assessment.R
 import com.dranovio.koya.android.assessment.presentation.ui.activities.feedback.FeedbackActivity

@@ -17,6 +17,7 @@ import com.dranovio.koya.android.assessment.presentation.ui.adapter.AnswersChoic
 import com.dranovio.koya.android.assessment.presentation.ui.adapter.AssessmentQuestionsAdapter
 import com.dranovio.koya.android.assessment.util.CountDownTimerView
 import com.dranovio.koya.android.assessment.util.QuestionUtils
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -117,7 +118,7 @@ class TakeAssessmentRulesTest {
     @Test
     fun theTimerStartsFromTheTimeLeftAndSubmitsWhenItRunsOut() {
         signIn(app)
-        val questions = listOf(question(AssessmentTestEnv.id("q1a"), true, listOf(option("A", "10"), option("B", "11"))))
+        val questions = listOf(question(CourseTestEnv.id("q1a"), true, listOf(option("A", "10"), option("B", "11"))))
         // An assessment the server does not know: the automatic submit fails and the screen says so.
         val args = TakeAssessmentFragmentArgs(StartAssessment("attempt", "now", assessment("missing", questions, duration = 15, timeLeft = 2)), "MTH201", "Mathematics")
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)

@@ -11,7 +11,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import com.dranovio.koya.android.assessment.AssessmentTestEnv
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.assessment
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.question
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dranovio.koya.android.assessment.AssessmentTestEnv
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
 import com.dranovio.koya.android.assessment.R
 import org.junit.Assert.assertEquals

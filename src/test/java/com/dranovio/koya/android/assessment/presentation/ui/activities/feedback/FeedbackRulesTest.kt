@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dranovio.koya.android.assessment.AssessmentTestEnv
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.option
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.question
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
 import com.dranovio.koya.android.assessment.R
 import com.dranovio.koya.android.assessment.presentation.mappers.FeedbackMapper

@@ -4,9 +4,9 @@ import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dranovio.koya.android.assessment.AssessmentTestEnv
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.id
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
-import com.dranovio.koya.android.assessment.AssessmentTestEnv.texts
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
 import com.dranovio.koya.android.assessment.R
 import org.junit.Assert.assertEquals
