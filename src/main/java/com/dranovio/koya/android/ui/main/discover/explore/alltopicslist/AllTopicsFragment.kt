@@ -3,7 +3,6 @@ package com.dranovio.koya.android.ui.main.discover.explore.alltopicslist
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewParent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -76,7 +75,7 @@ class AllTopicsFragment : BaseMainFragment<AllTopicsFragmentViewModel>(R.layout.
                 requireView().findViewById<UnenrolledStateView>(R.id.empty_state_vh).visibility = View.VISIBLE
             } else {
                 // a fragment transition still fading out the list would hide it again when it ends
-                generateSequence<ViewParent>(requireView() as ViewGroup) { it.parent }.filterIsInstance<ViewGroup>().forEach { TransitionManager.endTransitions(it) }
+                TransitionManager.endTransitions(requireView().parent as ViewGroup)
                 requireView().findViewById<UnenrolledStateView>(R.id.empty_state_vh).visibility = View.GONE
                 requireView().findViewById<RecyclerView>(R.id.rv_data).visibility = View.VISIBLE
                 topicsAdapter.setData(it)
