@@ -126,7 +126,7 @@ final class Social {
         tell.add(s(d, "createdBy"));
         tell.remove(r.meId());
         for (String u : tell)
-            db.notify(u, "QA", "New reply", fullName(r.me) + " replied to \"" + s(d, "topic") + "\"", s(d, "course"),
+            db.notify(u, "QA", s(d, "topic"), fullName(r.me) + " replied to \"" + s(d, "topic") + "\"", s(d, "course"),
                     o("discussionId", s(d, "_id"), "courseCode", s(course, "code"), "courseName", s(course, "name"), "createdBy", fullName(r.me)));
         return ok(comment(c, s(d, "_id"))).msg("Comment added");
     }

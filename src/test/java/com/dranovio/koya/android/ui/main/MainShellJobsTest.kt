@@ -21,6 +21,7 @@ import com.dranovio.koya.android.views.edittext.SearchBarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,9 +45,9 @@ class MainShellJobsTest {
     @After
     fun stop() { server?.stop() }
 
-    private fun enterMainApp(edit: ((String) -> String)? = null): MainActivity {
+    private fun enterMainApp(matric: String = "STU/2020/001", password: String = "secret123", edit: ((String) -> String)? = null): MainActivity {
         server = startBackend(edit)
-        signIn()
+        signIn(matric, password)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -127,11 +128,14 @@ class MainShellJobsTest {
 
     @Test
     fun m7_enrolsInTheSelectedCourses() {
-        val activity = enterMainApp { it.replace("\"subscriptionActive\": false", "\"subscriptionActive\": true") }
+        val activity = enterMainApp("STU/2020/002", "secret456") { it.replace("\"subscriptionActive\": false", "\"subscriptionActive\": true") }
+        val status = { activity.forYou().requireView().findViewById<View>(R.id.tv_enroll_status) }
+        waitUntil("not enrolled yet") { status().isShown }
         activity.forYou().goToCourseEnrollment()
         waitUntil("enrolment screen") { activity.current() is EnrollmentFragment && activity.current()!!.view != null }
         val enrol = activity.current() as EnrollmentFragment
-        waitUntil("my courses selected") { enrol.viewModel.selectedCourses.value?.size == 2 }
+        waitUntil("courses to choose") { enrol.viewModel.recommendedCourses.value?.isNotEmpty() == true }
+        enrol.selectCourse(enrol.viewModel.recommendedCourses.value!!.first { it.resourceCode == "MTH201" })
         val bar = enrol.requireView().findViewById<SearchBarView>(R.id.search_bar_container)
         bar.performClick()
         ShellTestKit.pump(700) // the screen drops the first text event after its 500 ms debounce
@@ -143,9 +147,10 @@ class MainShellJobsTest {
         enrol.requireView().findViewById<View>(R.id.done_btn).performClick()
         waitUntil("enrolled") { ShadowToast.getTextOfLatestToast() == "Enrollment complete" }
         val forYou = activity.forYou()
-        waitUntil("PHY201 among my courses") {
-            forYou.viewModel.courses.value?.first()?.groupItems?.any { it.resourceCode == "PHY201" } == true
+        waitUntil("MTH201 and PHY201 among my courses") {
+            forYou.viewModel.courses.value?.first()?.groupItems?.map { it.resourceCode }?.containsAll(listOf("MTH201", "PHY201")) == true
         }
+        assertFalse(status().isShown)
     }
 
     @Test

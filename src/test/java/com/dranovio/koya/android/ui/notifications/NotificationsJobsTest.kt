@@ -2,7 +2,9 @@ package com.dranovio.koya.android.ui.notifications
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.dranovio.koya.android.R
@@ -73,6 +75,9 @@ class NotificationsJobsTest {
         assertEquals(AssignmentsActivity::class.java.name, started.component!!.className)
         assertEquals(assignment.assignmentId, started.getStringExtra("ASSIGNMENT_ID"))
         val qa = list.first { it.type == "QA" }
+        fragment.requireView().findViewById<RecyclerView>(R.id.notifications_rv).scrollBy(0, 100_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown().toString(), shown().contains("New answer to Is the dot product commutative?"))
         fragment.goToNotificationDetails(qa)
         val course = shadowOf(activity).nextStartedActivity
         assertEquals(CourseDetailActivity::class.java.name, course.component!!.className)

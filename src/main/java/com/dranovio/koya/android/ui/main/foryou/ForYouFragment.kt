@@ -152,9 +152,8 @@ class ForYouFragment : BaseContactSupportFragment<ForYouViewModel>(
         })
         viewModel.courses.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<RecyclerView>(R.id.resource_group_rv).show(true)
-            // Only the unenrolled group is hidden here. group_no_content keeps whatever state it
-            // had.
             requireView().findViewById<Group>(R.id.group_unenrolled).show(false)
+            requireView().findViewById<Group>(R.id.group_no_content).show(false)
             requireView().findViewById<RecyclerView>(R.id.resource_group_rv).recycledViewPool.clear()
             adapter.publishResourceChanges(it)
 

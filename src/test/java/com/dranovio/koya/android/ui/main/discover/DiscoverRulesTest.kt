@@ -169,6 +169,9 @@ class DiscoverRulesTest {
         list.scrollBy(0, 1_000_000)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(afterOnePage, list.adapter!!.itemCount)
+        val articles = seed.getAsJsonArray("discover").map { it.asJsonObject }.filter { it["type"].asString == "article" }.map { it["title"].asString }
+        assertEquals(30, articles.size)
+        assertEquals(articles.sorted(), DiscoverTestEnv.rows(list).flatMap { row -> articles.filter { it in row } }.sorted())
     }
 
     // ---- a save that fails is queued

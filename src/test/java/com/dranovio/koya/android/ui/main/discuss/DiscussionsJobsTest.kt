@@ -30,6 +30,7 @@ import com.dranovio.koya.android.R
 import com.dranovio.koya.android.ui.main.MainActivity
 import com.dranovio.koya.android.ui.main.discuss.discussionslist.DiscussionsListFragment
 import io.reactivex.schedulers.Schedulers
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,8 +67,15 @@ class DiscussionsJobsTest {
         else -> emptyList()
     }
 
-    private fun host(fragment: Fragment): MainActivity {
+    private fun host(fragment: Fragment, tab: Int? = null): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // For You takes Back (it sends the app home), so a screen that Back closes is hosted over another tab
+        tab?.let {
+            val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+            waitFor("bottom tabs") { nav.menu.findItem(it) != null }
+            nav.selectedItemId = it
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         activity.supportFragmentManager.beginTransaction().add(R.id.mainHostFragment, fragment).commitNow()
         return activity
     }
@@ -124,8 +132,10 @@ class DiscussionsJobsTest {
 
     @Test
     fun startsAPrivateConversationWithChosenPeople() {
-        val start = StartDiscussionFragment.newInstance()
-        val activity = host(start)
+        val activity = host(DiscussionsListFragment.newInstance(), R.id.navigation_profile)
+        activity.findViewById<View>(R.id.start_conversation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val start = activity.supportFragmentManager.fragments.filterIsInstance<StartDiscussionFragment>().single()
         val view = start.requireView()
         view.findViewById<SwitchCompat>(R.id.public_conversation_switch).isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
@@ -152,6 +162,7 @@ class DiscussionsJobsTest {
         val sent = mine().first { it["topic"].asString == "Lab partners" }
         assertEquals("private", sent["type"].asString)
         assertEquals(listOf(CourseTestEnv.id("tunde")), sent["users"].asJsonArray.map { it.asString })
+        waitFor("the start screen to close") { activity.supportFragmentManager.fragments.none { it is StartDiscussionFragment } }
     }
 
     @Test

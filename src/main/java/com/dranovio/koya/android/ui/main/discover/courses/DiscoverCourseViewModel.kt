@@ -245,7 +245,7 @@ class DiscoverCourseViewModel(
         // The indicator is added before the request and removed on both success and error.
         showLoadMoreIndicator()
         val copyParams = params
-        copyParams.skip = currentPage
+        copyParams.skip = currentPage + 1
         copyParams.limit = LIMIT
         params = copyParams
 

@@ -224,7 +224,7 @@ class LibraryViewModel(
         showLoadMoreIndicator()
 
         params = params.apply {
-            skip = currentPage
+            skip = currentPage + 1
             limit = LIMIT
         }
         val disposable = loadMoreLibraryContents.execute(params)

@@ -18,6 +18,7 @@ import com.dranovio.koya.android.di.main.discussion.discussionmain.DiscussionLis
 import com.dranovio.koya.android.ui.base.BaseMainFragment
 import com.dranovio.koya.android.ui.base.BaseViewModel
 import com.dranovio.koya.android.ui.main.MainActivity
+import com.dranovio.koya.android.ui.main.discuss.startdiscussion.StartDiscussionFragment
 import com.dranovio.koya.android.utils.ViewPagerAdapter
 
 import javax.inject.Inject
@@ -132,6 +133,10 @@ class DiscussionsListFragment :
 
         requireView().findViewById<MaterialButton>(R.id.start_conversation)?.apply {
             setOnClickListener {
+                parentFragmentManager.beginTransaction()
+                    .add(this@DiscussionsListFragment.id, StartDiscussionFragment.newInstance())
+                    .addToBackStack(null)
+                    .commit()
             }
         }
     }
