@@ -86,4 +86,5 @@ object AssessmentTestEnv {
         Question(id, "Question $id", "a1", 1, options, correct, 5, null, multiChoice, if (multiChoice) null else 20, selected, typed, null, emptyList())
 
     fun assessment(id: String, questions: List<Question>, duration: Int = 15, timeLeft: Int = duration) =
-        Assessment(id, true, 20, false, "Quiz", "MTH201", "Mathematics", "soon", false, duration, questions, true, timeLeft, "quiz")}
+        Assessment(id, true, 20, false, "Quiz", "MTH201", "Mathematics", "soon", false, duration, questions, true, timeLeft, "quiz")
+}

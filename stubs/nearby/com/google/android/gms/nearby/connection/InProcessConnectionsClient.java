@@ -31,8 +31,9 @@ import java.util.concurrent.Executors;
  * Payloads are copied on a background thread: the receiver gets onPayloadReceived first, then both
  * sides get IN_PROGRESS updates (FILE) and SUCCESS. Received files are written into
  * "Nearby" under the app's external (or internal) files directory, named after the payload id.
- * Every callback runs on the main looper. stopAllEndpoints closes the connections the calling client requested or accepted: the other
- * side gets onDisconnected, a running transfer stops with FAILURE for it.
+ * Every callback runs on the main looper. stopAllEndpoints closes the connections the calling
+ * client requested or accepted: the other side gets onDisconnected, a running transfer stops with
+ * FAILURE for it.
  */
 public final class InProcessConnectionsClient implements ConnectionsClient {
 
