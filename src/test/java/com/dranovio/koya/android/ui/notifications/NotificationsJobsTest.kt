@@ -133,6 +133,8 @@ class NotificationsJobsTest {
 
         switch.performClick()
         waitUntil("notify_me off") { learner(base.tokenManager().getToken()!!, base.userIDManager().getUserId()!!).get("notify_me").asBoolean == false }
+        // the server's answer reaches the app after the server has stored it
+        waitUntil("unsubscribed here") { !base.userIDManager().getUserNotificationSubscriptionStatus() }
         // this device's token arrives while unsubscribed: kept, not registered
         Robolectric.buildService(PushInterceptorService::class.java).create().get().onNewToken("device-token-1")
         assertEquals(0, tokenTasks())
