@@ -40,8 +40,8 @@ class AssessmentListAdapter(
             // The network row check runs first, so the last position shows the loading or retry
             // row even when the empty state also applies.
             showLoadingState() && position == itemCount - 1 -> ITEM_TYPE.NETWORK_STATE_ITEM.value
-            // When there are no items and an EmptyState was given, every remaining position is the
-            // empty-state row.
+            // When there are no items and an EmptyState was given, the single row is the
+            // empty-state row unless the network row took its place.
             showEmptyState() -> ITEM_TYPE.EMPTY_STATE_ITEM.value
             else -> ITEM_TYPE.NORMAL_ITEM.value
         }
@@ -64,10 +64,11 @@ class AssessmentListAdapter(
     }
 
     /**
-     * Adds one row for the empty state. For example, 0 items with an emptyState gives 1, and 3
-     * items gives 3.
+     * Adds at most one row: the network row, or else the empty-state row. For example, with no
+     * network row, 0 items with an emptyState gives 1, and 3 items gives 3.
      */
-    override fun getItemCount(): Int = items.size + if (showEmptyState()) 1 else 0
+    override fun getItemCount(): Int =
+        items.size + if (showEmptyState() || showLoadingState()) 1 else 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -84,14 +85,14 @@ class AssessmentListAdapter(
         // The old state and old row flag are read before assigning, so the insert, remove or
         // change decision compares old against new.
         val previousState = this.networkState
-        val hadExtraRow = showLoadingState()
+        val hadExtraRow = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val hasExtraRow = showLoadingState()
+        val hasExtraRow = showLoadingState() || showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
