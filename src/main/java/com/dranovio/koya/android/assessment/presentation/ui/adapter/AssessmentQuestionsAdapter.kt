@@ -46,7 +46,7 @@ class AssessmentQuestionsAdapter(
      */
     fun refreshViewOnNextPage() = notifyItemChanged(itemCount - 2)
 
-    fun refreshViewOnPreviousPage() = notifyItemChanged(itemCount)
+    fun refreshViewOnPreviousPage() = notifyItemChanged(itemCount - 1)
 
     /**
      * Every row uses the same holder type. The adapter passes itself so the holder can reach it.
