@@ -21,6 +21,8 @@ internal open class AnswersWithEssayViewHolder(val view: View, val onTextEntered
                                                private val questionViewInteractionListener: QuestionViewInteractionListener
 ): RecyclerView.ViewHolder(view) {
 
+    private var essayWatcher: TextWatcher? = null
+
     fun bind(question: Question, adapterPosition: Int) {
         val textAnswer = question.typedAnswer ?: ""
         val showWordCount = question.wordLimit != null
@@ -36,7 +38,9 @@ internal open class AnswersWithEssayViewHolder(val view: View, val onTextEntered
         // Holds the length lock between beforeTextChanged calls for this bind.
         var filter: InputFilter.LengthFilter? = null
         val editText = view.findViewById<AppCompatEditText>(R.id.essay_edit_text)
-        editText.addTextChangedListener(object : TextWatcher {
+        essayWatcher?.let { editText.removeTextChangedListener(it) }
+        editText.filters = arrayOf()
+        val watcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(string: CharSequence, start: Int, count: Int, after: Int) {
                 if (showWordCount) {
                     val wordCount = QuestionUtils.numberOfWords(string)
@@ -71,7 +75,9 @@ internal open class AnswersWithEssayViewHolder(val view: View, val onTextEntered
             }
             override fun afterTextChanged(editable: Editable?) {}
 
-        })
+        }
+        essayWatcher = watcher
+        editText.addTextChangedListener(watcher)
         // The watcher is already attached here, so the restored text also passes through
         // onTextChanged. That refreshes the count and reports the answer.
         editText.setText(textAnswer)
