@@ -29,7 +29,7 @@ class TextAnswerViewHolder(private val view: View) : RecyclerView.ViewHolder(vie
             text = answerView.context.getString(R.string.question_not_answered)
         } else {
             answerView.textColor = ContextCompat.getColor(answerView.context, R.color.black)
-            answerView.setTypeface(answerView.typeface, Typeface.NORMAL)
+            answerView.setTypeface(Typeface.create(answerView.typeface, Typeface.NORMAL))
         }
         answerView.text = text
     }
