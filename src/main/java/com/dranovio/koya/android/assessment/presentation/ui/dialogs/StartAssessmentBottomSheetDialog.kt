@@ -7,7 +7,7 @@ import com.dranovio.koya.android.assessment.R
 import com.dranovio.koya.android.assessment.presentation.ui.base.BaseRoundedBottomSheetDialogFragment
 
 class StartAssessmentBottomSheetDialog(
-    private val shareListener: () -> Unit,
+    private val shareListener: () -> Unit = {},
 ) : BaseRoundedBottomSheetDialogFragment() {
 
     companion object {
