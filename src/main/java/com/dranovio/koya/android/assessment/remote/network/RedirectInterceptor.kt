@@ -23,6 +23,7 @@ class RedirectInterceptor : Interceptor {
         // Re-issue the same request while the server keeps answering with a temporary redirect
         while (originalResponse.code() == HttpURLConnection.HTTP_MOVED_TEMP && repeatCount > 0) {
             repeatCount -= 1
+            originalResponse.close()
             val authenticatedRequest = originalRequest.newBuilder().build()
             originalResponse = chain.proceed(authenticatedRequest)
         }
