@@ -53,7 +53,7 @@ interface UserDao {
     @Query(value = "UPDATE user SET userInterests = :userInterests WHERE isCurrent")
     fun updateUserInterests(userInterests: List<InterestCache>)
 
-    @Query(value = "UPDATE user SET fullname = :bio WHERE isCurrent")
+    @Query(value = "UPDATE user SET bio = :bio WHERE isCurrent")
     fun updateBio(bio: String)
 
     @Query("UPDATE user SET profileImage = :profilePicture WHERE isCurrent")
@@ -69,9 +69,9 @@ interface UserDao {
     fun updateLearnerStep(step: Int)
 
     /**
-     * Not filtered by isCurrent; it reads the column from every user row.
+     * Filtered by isCurrent; it reads the column from the current user's row.
      */
-    @Query("SELECT lastViewedLesson FROM user")
+    @Query("SELECT lastViewedLesson FROM user WHERE isCurrent")
     fun getLastViewedLesson(): Observable<LastViewedLessonCache?>
 
     @Query("UPDATE user SET lastViewedLesson = :lastViewedLesson  WHERE isCurrent")
