@@ -7,18 +7,20 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.Days
 import org.joda.time.format.DateTimeFormat
 
 fun String.getInitials(): String {
-    // "Ada Obi" gives "AO". An empty or all-space string leaves no letters, and reduce then
-    // throws.
-    return split(" ").mapNotNull { it.firstOrNull()?.toString() }.reduce { acc, s -> acc + s }
+    // "Ada Obi" gives "AO". An empty or all-space string leaves no letters, and gives an empty
+    // string.
+    return split(" ").mapNotNull { it.firstOrNull()?.toString() }.joinToString("")
 }
 
 fun String.getFormattedDueDate(): String {
     val date: Date = safeParse("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-    val due = daysBeforeDue()
-    // This is a day-of-year difference: due on day 45 with today on day 44 gives 1, "Tomorrow".
+    val due = if (isAvailable()) Days.daysBetween(DateTime().toLocalDate(), DateTime(this).toLocalDate()).days else null
+    // This is a calendar-day difference: due the day after today gives 1, "Tomorrow".
     // Other values fall through to "Jan 2, 2020" style.
     return when (due) {
         0 -> "Today"
@@ -67,11 +69,11 @@ fun String?.isAvailable(): Boolean {
     return !this.isNullOrBlank() && this.toLowerCase(Locale.getDefault()) != "n/a"
 }
 
-// Drops a "+hh:mm" offset and replaces it with a millisecond UTC suffix
+// Converts a "+hh:mm" offset time to UTC with a millisecond UTC suffix
 fun String.getServerFormat(): String {
-    // "2020-01-02T10:00:00+01:00" becomes "2020-01-02T10:00:00.000Z", with the clock digits
-    // unchanged.
-    return if (contains("+")) substringBefore("+") + ".000Z" else this
+    // "2020-01-02T10:00:00+01:00" becomes "2020-01-02T09:00:00.000Z", with the clock digits
+    // shifted to UTC.
+    return if (contains("+")) DateTime(this).withZone(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") else this
 }
 
 fun String.fromHtml(): Spanned {

@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -28,12 +30,20 @@ class StringExtKtTest {
         assertEquals("Tomorrow", server(Date(now.time + day)).getFormattedDueDate())
         val later = Date(now.time + 40 * day)
         assertEquals(SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(later), server(later).getFormattedDueDate())
+        assertEquals(SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(now), "N/A".getFormattedDueDate())
+        val newYearsEve = DateTime(2025, 12, 31, 12, 0)
+        DateTimeUtils.setCurrentMillisFixed(newYearsEve.millis)
+        try {
+            assertEquals("Tomorrow", server(newYearsEve.plusDays(1).toDate()).getFormattedDueDate())
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     @Test
     fun offsetDatesAreReadAsUtcAndMissingOnesAsNow() {
-        assertEquals("2020-01-02T10:00:00.000Z", "2020-01-02T10:00:00+01:00".getServerFormat())
-        assertEquals(1577959200000L, "2020-01-02T10:00:00+01:00".safeParse("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").time)
+        assertEquals("2020-01-02T09:00:00.000Z", "2020-01-02T10:00:00+01:00".getServerFormat())
+        assertEquals(1577955600000L, "2020-01-02T10:00:00+01:00".safeParse("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").time)
         val before = System.currentTimeMillis()
         assertFalse("N/A".safeParse("yyyy-MM-dd").time < before)
         assertFalse("n/a".isAvailable())
