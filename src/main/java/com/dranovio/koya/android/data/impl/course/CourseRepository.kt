@@ -130,9 +130,8 @@ class CourseRepository @Inject constructor(
 
     override fun getSingleCourseStripped(courseId: String, displaySessionId: String?): Observable<CourseModelStripped> {
         return organizationCache.getOrganization().flatMap {
-            // Only null falls back to the organization's session here, so an empty
-            // displaySessionId is passed to the API unchanged.
-            val session = displaySessionId ?: it.sessionId!!
+            // A null or empty displaySessionId falls back to the organization's session.
+            val session = if (displaySessionId.isNullOrEmpty()) it.sessionId!! else displaySessionId
             apiService.getCourseBySession(courseId, session).map { courseEntity ->
                 CourseEntityForDetails.mapToCourseEntity(courseEntity.data)
                     .also { course: CourseEntity ->
