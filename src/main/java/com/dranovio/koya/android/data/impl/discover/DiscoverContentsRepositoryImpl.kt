@@ -266,9 +266,14 @@ class DiscoverContentsRepositoryImpl @Inject constructor(
         // between save and remove.
         content.isSaved = !content.isSaved
         return saveContent(content.id, content.isSaved)
-            .flatMap {
-                getSavedContentFromBackend().map {
-                    true
+            .flatMap { success ->
+                if (success) {
+                    getSavedContentFromBackend().map {
+                        true
+                    }
+                } else {
+                    // The flag stays flipped: on false the caller queues it for a later upload.
+                    Observable.just(false)
                 }
             }
     }
