@@ -34,7 +34,7 @@ class AssignmentModelMapper @Inject constructor(
 		id = from.id,
 		details = from.details,
 		assignment = from.assignment.validateString(),
-		course = from.assignment.validateString(),
+		course = from.course?._id.validateString(),
 		attachments = from.attachments.validateList(),
 		submissions = getUserSubmittedFilesUrl(from),
 		deadline = from.deadline.validateString(),
@@ -57,7 +57,7 @@ class AssignmentModelMapper @Inject constructor(
 	private fun getUserSubmittedFilesUrl(from: AssignmentEntity): List<String> {
 		// A null submissions list skips the loop and yields an empty list.
 		from.submissions?.forEach {
-			if (noUserLinkedWithSubmission(it)) return emptyList()
+			if (noUserLinkedWithSubmission(it)) return@forEach
 			// The check above rules out a null user, so this non-null assertion cannot fail here.
 			if (userIdInSubmittedFileMatchesCurrentUserId(it.user!!)) {
 				// Only the first submission whose user id equals the logged-in user's id supplies
