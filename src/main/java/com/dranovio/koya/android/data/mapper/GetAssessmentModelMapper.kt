@@ -24,7 +24,7 @@ class GetAssessmentModelMapper @Inject constructor(
             from.id,
             validateString(from.assignment),
             from.details,
-            validateString(from.assignment),
+            validateString(from.course?._id),
             validateList(from.attachments),
             getUserSubmittedFilesUrl(from),
             validateString(from.deadline),
@@ -40,13 +40,13 @@ class GetAssessmentModelMapper @Inject constructor(
     }
 
     /**
-     * Submissions are scanned in order. The first one with no user id ends the scan with an empty
-     * list. The first one that matches the current user returns its file URLs.
+     * Submissions are scanned in order. Ones with no user id are skipped. The first one that
+     * matches the current user returns its file URLs.
      */
     private fun getUserSubmittedFilesUrl(from: GetAssignmentEntity): List<String> {
         from.submissions?.forEach { submission ->
             when {
-                noUserLinkedWithSubmission(submission) -> return listOf()
+                noUserLinkedWithSubmission(submission) -> return@forEach
                 // The check above already rejected null or empty ids, so the !! here cannot throw.
                 userIdInSubmittedFileMatchesCurrentUserId(submission.user?.id!!) ->
                     return submissionModelMapper.mapFromModel(submission)
