@@ -27,6 +27,7 @@ constructor(retrofit : Retrofit) {
                 // Post-decrement allows at most five retries, six calls in all; if every answer is
                 // 302, that last 302 response is returned.
                 while (repeats-- > 0 && response.code() == 302) {
+                    response.body()?.close()
                     // The copy keeps the same URL; the Location header is not followed.
                     response = chain.proceed(request.newBuilder().build())
                 }
