@@ -37,12 +37,12 @@ open class SharedPreferenceManagerRx<T>(
                 if (o == null) {
                     o = defValue
                 }
-                // The listener is registered only when the key or defValue gives a value.
-                // Otherwise the stream emits nothing and later changes are not seen.
+                // The initial value is emitted only when the key or defValue gives a value.
+                // Later changes are always seen.
                 if (o != null) {
                     emitter.onNext(o as (T & Any))
-                    sharedPrefs.registerOnSharedPreferenceChangeListener(listener)
                 }
+                sharedPrefs.registerOnSharedPreferenceChangeListener(listener)
             }
 
     protected fun delete(key: String) {
@@ -53,7 +53,7 @@ open class SharedPreferenceManagerRx<T>(
      * Null clears the key. Enums are saved as their toString() text.
      */
     protected fun savePref(key: String, value: Any?) {
-        delete(key)
+        sharedPreferencesEditor.remove(key)
         when (value) {
             is Boolean -> sharedPreferencesEditor.putBoolean(key, value)
             is Int -> sharedPreferencesEditor.putInt(key, value)
