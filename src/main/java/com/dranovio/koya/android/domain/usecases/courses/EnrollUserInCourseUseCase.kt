@@ -23,6 +23,9 @@ class EnrollUserInCourseUseCase @Inject constructor(schedulers: Schedulers,
         return repository.fetchCurrentUserStudyIdAndCourseIds(userId)
                 .flatMap{hashMap ->
                     if (hashMap.isEmpty()) {
+                        if (params!!.isEnroll) {
+                            entries.add(constructEnrollment(params.courseId))
+                        }
                         return@flatMap repository.createNewStudy(userId, entries)
                     } else {
                         // Rebuild the enrolment list of the existing study with the course added or removed
