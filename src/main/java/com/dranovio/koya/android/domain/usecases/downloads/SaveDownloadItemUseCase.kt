@@ -23,6 +23,7 @@ class SaveDownloadItemUseCase @Inject constructor(
         return Observable.create { emitter ->
             repository.saveItemAsDownloaded(params!!.itemID, params.filePath)
             emitter.onNext(true)
+            emitter.onComplete()
         }
     }
 
