@@ -39,7 +39,7 @@ data class Reminder(
         return other.itemId == itemId
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = itemId.hashCode()
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeLong(timeMillis)
