@@ -42,7 +42,7 @@ class NearbyUsersAdapter (
             try {
                 items.removeAt(this)
                 notifyItemRemoved(this)
-            } catch (e: ArrayIndexOutOfBoundsException) {
+            } catch (e: IndexOutOfBoundsException) {
                 Log.e(TAG, "Error removing nearby user", e)
             }
         }
