@@ -62,16 +62,16 @@ class UploadFileLessonsViewHolder(
                     selectCallBack?.select(lesson, adapterPosition)
                 }
 
-                actionButton.setImageResource(getImageResource(isSelected))
+                actionButton.setImageResource(getImageResource(!isSelected))
             }
 
             actionButton?.setOnClickListener(listener)
             view.setOnClickListener(listener)
         }
 
-        // This replaces the listener set on the indicator above, so tapping the indicator always
-        // deselects; only the row itself toggles.
-        view.findViewById<ImageView>(R.id.iv_select_lesson_indicator)?.apply {
+        // Without a selection state the indicator only deselects; otherwise it keeps the toggle
+        // listener set above.
+        if (isSelected == null) view.findViewById<ImageView>(R.id.iv_select_lesson_indicator)?.apply {
             setOnClickListener {
                 selectCallBack?.deselect(lesson, adapterPosition)
             }
