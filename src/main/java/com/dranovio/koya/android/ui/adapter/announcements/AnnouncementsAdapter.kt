@@ -63,19 +63,19 @@ class AnnouncementsAdapter(
     }
 
     /**
-     * Compares whether the status row showed before and after. It inserts or removes when that
-     * flips, and redraws when it stays but the status differs.
+     * Compares whether the extra row (status or empty placeholder) showed before and after. It
+     * inserts or removes when that flips, and redraws when it stays but the status differs.
      */
     private fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = networkState
-        val hadExtraRow = showLoadingState()
+        val hadExtraRow = showLoadingState() || showEmptyState()
         networkState = newNetworkState
-        val hasExtraRow = showLoadingState()
+        val hasExtraRow = showLoadingState() || showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -97,8 +97,9 @@ class AnnouncementsAdapter(
     }
 
     override fun getItemCount(): Int {
-        // An empty list still counts one row, which holds the empty-state placeholder.
-        return  items.size + if (showEmptyState()) 1 else 0
+        // At most one extra row: the status row, or else the empty-state placeholder of an empty
+        // list.
+        return  items.size + if (showEmptyState() || showLoadingState()) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
