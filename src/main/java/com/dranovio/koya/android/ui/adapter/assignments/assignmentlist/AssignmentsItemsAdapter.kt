@@ -73,8 +73,9 @@ class AssignmentsItemsAdapter(val items: MutableList<Assignment>, private val re
 
     /**
      * An empty list still yields one row for the empty state: 3 items give 3, 0 items give 1.
+     * A non-LOADED network state adds one row at the end, or takes the empty row's place.
      */
-    override fun getItemCount(): Int = items.size + if (showEmptyState()) 1 else 0
+    override fun getItemCount(): Int = items.size + if (showEmptyState() || showLoadingState()) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
@@ -110,18 +111,18 @@ class AssignmentsItemsAdapter(val items: MutableList<Assignment>, private val re
     /**
      * Signals only the transition of the extra row: a non-LOADED state to LOADED removes it,
      * LOADED or null to a non-LOADED state inserts it, and a switch between two non-LOADED states
-     * refreshes it.
+     * refreshes it. With no items the single row stays and is only refreshed.
      */
     private fun setNetworkState(newNetworkState: NetworkState) {
         val previousState = this.networkState
-        val hadExtraRow = showLoadingState()
+        val hadExtraRow = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val hasExtraRow = showLoadingState()
+        val hasExtraRow = showLoadingState() || showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
