@@ -67,6 +67,8 @@ class AttachmentsSubmissionItemViewHolder(
         }
 
         view.findViewById<ImageView>(R.id.download_action).isSelected = attachment.isDownloaded
+        view.findViewById<ImageView>(R.id.download_action).isEnabled =
+            attachment.downloadStatus != DownloadStatus.DOWNLOADING.value
         // While downloading, the icon is swapped and spun. Otherwise the animation is cancelled
         // and reset so a recycled row does not keep spinning.
         if (attachment.downloadStatus == DownloadStatus.DOWNLOADING.value) {
