@@ -49,6 +49,8 @@ class CategoryViewHolder (view: View,
         if(imageLoader != null) {
             if (interest!!.imageURL != null && preferenceImage != null) {
                 imageLoader.load(interest!!.imageURL!!, preferenceImage)
+            } else {
+                preferenceImage?.setImageDrawable(null)
             }
         }
 
