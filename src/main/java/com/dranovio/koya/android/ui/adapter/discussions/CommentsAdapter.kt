@@ -73,16 +73,16 @@ class CommentsAdapter(
 
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = this.networkState
-        val previousExtraRow = showLoadingState()
+        val previousExtraRow = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val newExtraRow = showLoadingState()
-        // Insert or remove when the extra row appears or goes away. If it stays but the state
-        // value changed, only that last row is refreshed.
+        val newExtraRow = showLoadingState() || showEmptyState()
+        // Insert or remove when the extra row (network or empty state) appears or goes away. If it
+        // stays but the state value changed, only that last row is refreshed.
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -90,8 +90,9 @@ class CommentsAdapter(
     }
 
     override fun getItemCount(): Int {
-        // An empty list still returns one position, which holds the empty-state row.
-        return items.size + if (showEmptyState()) 1 else 0
+        // At most one extra position: the network-state row, or else the empty-state row of an
+        // empty list.
+        return items.size + if (showEmptyState() || showLoadingState()) 1 else 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
