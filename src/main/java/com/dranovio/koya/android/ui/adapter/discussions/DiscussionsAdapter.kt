@@ -71,19 +71,20 @@ class DiscussionsAdapter(val imageLoader: ImageLoader,
     private fun showLoadingState() = networkState != null && networkState != NetworkState.LOADED
 
     /**
-     * Sends a notify only on a real change. Showing or hiding the status row inserts or removes
-     * it. A different status while the row stays visible redraws it in place.
+     * Sends a notify only on a real change. Showing or hiding the extra row (status or empty
+     * state) inserts or removes it. A different status while the row stays visible redraws it in
+     * place, so an empty list swaps its single row through a change.
      */
     private fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = networkState
-        val hadExtraRow = showLoadingState()
+        val hadExtraRow = showLoadingState() || showEmptyState()
         networkState = newNetworkState
-        val hasExtraRow = showLoadingState()
+        val hasExtraRow = showLoadingState() || showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -91,9 +92,10 @@ class DiscussionsAdapter(val imageLoader: ImageLoader,
     }
 
     /**
-     * With no items the count is 1, so the empty-state row sits at position 0.
+     * With no items the count is 1: position 0 holds the status row while a non-LOADED status is
+     * set, and the empty-state row otherwise.
      */
-    override fun getItemCount(): Int = items.size + if (showEmptyState()) 1 else 0
+    override fun getItemCount(): Int = items.size + if (showEmptyState() || showLoadingState()) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         ITEM_TYPE.NORMAL_ITEM.value -> DiscussionItemViewHolder.create(parent, imageLoader, clickCallback, selectCallBack)
