@@ -111,16 +111,16 @@ class ResourceAdapter(
     // Inserts, removes or refreshes the trailing loading row when the state changes
     private fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = networkState
-        val hadExtraRow: Boolean = showLoadingState()
+        val hadExtraRow: Boolean = showLoadingState() || showEmptyState()
         networkState = newNetworkState
-        val hasExtraRow: Boolean = showLoadingState()
+        val hasExtraRow: Boolean = showLoadingState() || showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 // networkState is already updated, so with rows present itemCount excludes the old
                 // row and equals its index.
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             // The row stays but its state changed, for example from loading to an error, so only
