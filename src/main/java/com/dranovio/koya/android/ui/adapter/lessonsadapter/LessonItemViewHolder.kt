@@ -36,6 +36,9 @@ class LessonItemViewHolder(
      * The animation is loaded once per holder and reused across every bind of that holder.
      */
     private val loadingAnimation: Animation = getAnimation()
+    private val defaultConstraints: ConstraintSet = ConstraintSet().apply {
+        clone(view.findViewById<ConstraintLayout>(R.id.cl_items))
+    }
 
     fun bind(
         lessonItem: LessonItem,
@@ -56,6 +59,8 @@ class LessonItemViewHolder(
         // bottom so it sits vertically centred.
         if (lessonItem.author.isNotAvailable() and lessonItem.createdAt.isNotAvailable())
             constrainLessonNameVerticallyToParent()
+        else
+            defaultConstraints.applyTo(view.findViewById<ConstraintLayout>(R.id.cl_items))
 
         author.showIfTextAvailable(lessonItem.author)
         createdAt.showIfTextAvailable(lessonItem.createdAt)
@@ -72,6 +77,8 @@ class LessonItemViewHolder(
             DownloadStatus.DOWNLOADED.value -> {
                 downloadIcon.setImageResource(R.drawable.download_selector)
                 downloadIcon.isEnabled = false
+                loadingAnimation.cancel()
+                loadingAnimation.reset()
             }
             else -> {
                 downloadIcon.setImageResource(R.drawable.download_selector)
