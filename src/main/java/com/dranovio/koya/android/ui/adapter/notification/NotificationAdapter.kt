@@ -127,19 +127,20 @@ class NotificationAdapter(
     }
 
     /**
-     * Compares the row's visibility before and after the change and sends the matching insert,
-     * remove or change; setting the same status again while shown sends nothing.
+     * Compares the extra row's visibility (empty or network state) before and after the change
+     * and sends the matching insert, remove or change; with an empty list the single row is only
+     * changed. Setting the same status again while shown sends nothing.
      */
     private fun setNetworkState(newNetworkState: NetworkState?) {
         val previousNetworkState = networkState
-        val hadLoadingStateItem = showLoadingState()
+        val hadLoadingStateItem = showLoadingState() || showEmptyState()
         networkState = newNetworkState
-        val hasLoadingStateItem = showLoadingState()
+        val hasLoadingStateItem = showLoadingState() || showEmptyState()
         if (hadLoadingStateItem != hasLoadingStateItem) {
             if (hadLoadingStateItem) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasLoadingStateItem && previousNetworkState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -147,11 +148,11 @@ class NotificationAdapter(
     }
 
     /**
-     * One extra slot when the list is empty, for the empty-state row; a list of 3 gives 3, an
-     * empty list gives 1.
+     * One extra slot when the list is empty or the network-state row is shown; a list of 3 gives
+     * 3, or 4 while loading, and an empty list gives 1.
      */
     override fun getItemCount(): Int {
-        return items.size + if (showEmptyState()) 1 else 0
+        return items.size + if (showLoadingState() || showEmptyState()) 1 else 0
     }
 
     override fun onCreateViewHolder(
