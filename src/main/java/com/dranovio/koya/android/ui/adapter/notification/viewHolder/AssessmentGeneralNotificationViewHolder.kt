@@ -30,13 +30,13 @@ class AssessmentGeneralNotificationViewHolder(
             .append(
                 notification.deadline?.let {
                     it.getFormattedDueDate()
-                }
+                } ?: ""
             )
-            .append(" at ")
+            .append(if (notification.deadline != null) " at " else "")
             .append(
                 notification.deadline?.let {
                     it.getFormattedDueTime()
-                }
+                } ?: ""
             )
             .toString()
 

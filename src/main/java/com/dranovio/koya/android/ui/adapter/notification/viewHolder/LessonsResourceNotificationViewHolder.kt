@@ -30,9 +30,10 @@ class LessonsResourceNotificationViewHolder(
     fun bind(notification: Notification) {
         with(view) {
             // Both halves come from createdAt, so the shown date is the posting time. A null
-            // createdAt turns each half into the text "null".
-            val dueDate = "${notification.createdAt?.getFormattedDueDate()} at " +
-                    "${notification.createdAt?.getFormattedDueTime()}"
+            // createdAt leaves the date empty.
+            val dueDate = notification.createdAt?.let {
+                "${it.getFormattedDueDate()} at ${it.getFormattedDueTime()}"
+            } ?: ""
             lesson_due_date.text = view.context.getString(R.string.date_placeholder, dueDate).fromHtml()
             lesson_course_code.text =
                 view.context.getString(R.string.course_videocast, notification.courseCode)

@@ -42,10 +42,10 @@ class VideoCastNotificationItemViewHolder(
             // Only "videocast" takes this branch. Any other type, null included, is rendered as
             // Q&A.
             if(notification.type == "videocast"){
-                // A videocast's date is its start time. A null startTime turns each half into the
-                // text "null".
-                val dueDate = "${notification.startTime?.getFormattedDueDate()} at " +
-                        "${notification.startTime?.getFormattedDueTime()}"
+                // A videocast's date is its start time. A null startTime leaves the date empty.
+                val dueDate = notification.startTime?.let {
+                    "${it.getFormattedDueDate()} at ${it.getFormattedDueTime()}"
+                } ?: ""
                 notification_videocast.text = view.context.getString(R.string.videocast_text)
                 videocast_icon.setBackgroundResource(R.drawable.ic_megaphone)
                 notification_videocast_title.text = view.context.getString(R.string.title_placeholder,
@@ -53,8 +53,9 @@ class VideoCastNotificationItemViewHolder(
                 videocast_due_date.text =
                     view.context.getString(R.string.time_videocast, dueDate).fromHtml()
             }else{
-                val dueDate = "${notification.createdAt?.getFormattedDueDate()} at " +
-                        "${notification.createdAt?.getFormattedDueTime()}"
+                val dueDate = notification.createdAt?.let {
+                    "${it.getFormattedDueDate()} at ${it.getFormattedDueTime()}"
+                } ?: ""
                 notification_videocast.text = view.context.getString(R.string.questions_and_answers_text)
                 videocast_icon.setBackgroundResource(R.drawable.qanda)
                 notification_videocast_title.text = view.context.getString(R.string.qa_title_placeholder,
