@@ -58,7 +58,10 @@ class ProfileAdapter (
     }
 
     fun addUnique(user: User) {
-        items.add(user)
+        if (!items.contains(user)) {
+            items.add(user)
+            notifyItemInserted(items.size - 1)
+        }
     }
 
     fun addAll(list: List<User>) {
