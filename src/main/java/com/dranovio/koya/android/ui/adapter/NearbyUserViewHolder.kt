@@ -42,7 +42,7 @@ class NearbyUserViewHolder(var view: View, var selectCallBack: BindableItemSelec
                     selectCallBack?.select(profile, adapterPosition)
                 }
 
-                val newImageResource = getImageResource(selected)
+                val newImageResource = getImageResource(!selected)
 
                 addRemoveImageView.setImageResource(newImageResource)
             }

@@ -53,7 +53,7 @@ class ProfileViewHolder(
                     selectCallBack?.select(profile, adapterPosition)
                 }
 
-                val imageResource = getImageResource(selected)
+                val imageResource = getImageResource(!selected)
                 addRemoveUserView.setImageResource(imageResource)
             }
         }
