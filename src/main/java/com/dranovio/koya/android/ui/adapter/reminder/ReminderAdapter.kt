@@ -77,7 +77,8 @@ class ReminderAdapter(
     private var networkState: NetworkState? = NetworkState.LOADING
 
     /**
-     * If the status row appears or disappears, it is inserted or removed. If it stays but moves
+     * If the status row appears or disappears, it is inserted or removed, or swapped with the
+     * empty-state row when there are no items. If it stays but moves
      * between two non-LOADED statuses, it is only rebound.
      */
     private fun setNetworkState(newNetworkState: NetworkState?) {
@@ -86,10 +87,12 @@ class ReminderAdapter(
         this.networkState = newNetworkState
         val hasExtraRow = showLoadingState()
         if (hadExtraRow != hasExtraRow) {
-            if (hadExtraRow) {
+            if (items.isEmpty()) {
+                notifyItemChanged(0)
+            } else if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -121,7 +124,7 @@ class ReminderAdapter(
 
     override fun getItemCount(): Int {
         // With no items the count is 1, leaving room for a single placeholder row.
-        return items.size + if (showEmptyState()) 1 else 0
+        return items.size + if (showEmptyState() || showLoadingState()) 1 else 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
