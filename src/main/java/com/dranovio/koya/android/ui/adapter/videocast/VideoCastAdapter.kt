@@ -10,7 +10,8 @@ import com.dranovio.koya.android.ui.adapter.empty.EmptyStateVideoCastViewHolder
 import com.dranovio.koya.android.ui.adapter.networkstate.BlankNetworkStateItemViewHolder
 
 /**
- * Shows video casts, plus one empty-state row when the list is empty and an emptyState was given.
+ * Shows video casts, plus at most one extra row: the network-state row, or else one empty-state
+ * row when the list is empty and an emptyState was given.
  */
 class VideoCastAdapter(
   private val items: MutableList<VideoCast>,
@@ -72,9 +73,11 @@ class VideoCastAdapter(
 
   /**
    * For example, 3 items give 3 rows. 0 items with emptyState set give 1 row, and 0 items without
-   * it give 0 rows.
+   * it give 0 rows. A loading or error network state adds one row at the end, or takes the empty
+   * row's place.
    */
-  override fun getItemCount() = items.size + if (showEmptyState()) 1 else 0
+  override fun getItemCount() =
+    items.size + if (showEmptyState() || showLoadingState()) 1 else 0
 
   override fun getItemViewType(position: Int): Int {
     return when {
@@ -104,19 +107,19 @@ class VideoCastAdapter(
   }
 
   /**
-   * Compares loading-row visibility before and after the change to choose insert, remove or
-   * change. Setting an identical state sends no notification.
+   * Compares extra-row visibility (loading or empty state) before and after the change to choose
+   * insert, remove or change. Setting an identical state sends no notification.
    */
   private fun setNetworkState(newNetworkState: NetworkState?) {
     val previousState = this.networkState
-    val hadLoadingItem = showLoadingState()
+    val hadLoadingItem = showLoadingState() || showEmptyState()
     this.networkState = newNetworkState
-    val hasLoadingItem = showLoadingState()
+    val hasLoadingItem = showLoadingState() || showEmptyState()
     if (hadLoadingItem != hasLoadingItem) {
       if (hadLoadingItem) {
         notifyItemRemoved(itemCount)
       } else {
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
       }
     } else if (hasLoadingItem && previousState != newNetworkState) {
       notifyItemChanged(itemCount - 1)
