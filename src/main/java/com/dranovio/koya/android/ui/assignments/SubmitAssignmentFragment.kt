@@ -142,7 +142,7 @@ class SubmitAssignmentFragment : BaseMainFragment<SubmitAssignmentViewModel>(R.l
         viewModel.filesForSubmission.observe(viewLifecycleOwner) {
             adapter.addSubmissions(it)
         }
-        viewModel.notifyAdapterOfDataChange.observe(this) {
+        viewModel.notifyAdapterOfDataChange.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
         viewModel.showSubmitButton.observe(viewLifecycleOwner) {
@@ -165,11 +165,11 @@ class SubmitAssignmentFragment : BaseMainFragment<SubmitAssignmentViewModel>(R.l
             .setOnClickListener {
                 viewModel.submitAssignmentClicked()
             }
-        observe(this, viewModel.assignmentSubmitted) { showAssignmentSubmitted() }
-        observe(this, viewModel.attachment, this::startViewResourceActivity)
-        observe(this, viewModel.showSelectButton, this::showSelectButton)
-        observe(this, viewModel.showFeedback, this::showFeedback)
-        observe(this, viewModel.assignments, this::initializeView)
+        observe(viewLifecycleOwner, viewModel.assignmentSubmitted) { showAssignmentSubmitted() }
+        observe(viewLifecycleOwner, viewModel.attachment, this::startViewResourceActivity)
+        observe(viewLifecycleOwner, viewModel.showSelectButton, this::showSelectButton)
+        observe(viewLifecycleOwner, viewModel.showFeedback, this::showFeedback)
+        observe(viewLifecycleOwner, viewModel.assignments, this::initializeView)
 
     }
 
