@@ -1,6 +1,7 @@
 package com.dranovio.koya.android.ui.auth.createpassword
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 
 import androidx.core.text.HtmlCompat
@@ -37,10 +38,10 @@ class CreatePasswordFragment : BaseAuthFragment<CreatePasswordViewModel>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(this, viewModel.organizationLogo) {
+        observe(viewLifecycleOwner, viewModel.organizationLogo) {
             showOrganizationLogo(it, top_view.logo)
         }
-        observe(this, viewModel.user, ::showTopDescription)
+        observe(viewLifecycleOwner, viewModel.user, ::showTopDescription)
 
         btn_update_password.setOnClickListener { _ ->
             hideLoading()
@@ -53,7 +54,7 @@ class CreatePasswordFragment : BaseAuthFragment<CreatePasswordViewModel>(R.layou
         user?.let {
             // The full name is wrapped in bold, black markup, and HtmlCompat turns it into styled
             // text.
-            val description = """Welcome <font color='${getColorHexString(requireContext(), R.color.black)}'> <b>${user.fullName}</b></font>! Set a password long enough, unique to you and difficult for others to guess."""
+            val description = """Welcome <font color='${getColorHexString(requireContext(), R.color.black)}'> <b>${TextUtils.htmlEncode(user.fullName.toString())}</b></font>! Set a password long enough, unique to you and difficult for others to guess."""
             top_view.setDescription(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY))
         }
     }
