@@ -105,6 +105,9 @@ class LoginViewModel(
     fun switchUserAccount() {
         switchUserOutUseCase.execute()
             .subscribeWith(SwitchUserOutObserver())
+            .also {
+                addDisposable(it)
+            }
     }
 
     fun goToRouteUserFragment() {
