@@ -1,5 +1,6 @@
 package com.dranovio.koya.android.ui.auth
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -19,6 +20,7 @@ import com.dranovio.koya.android.ui.auth.AuthTestKit.type
 import com.dranovio.koya.android.ui.auth.createemail.CreateEmailFragment
 import com.dranovio.koya.android.ui.auth.createpassword.CreatePasswordFragment
 import com.dranovio.koya.android.ui.auth.forgotpassword.ForgotPasswordFragment
+import com.dranovio.koya.android.ui.auth.onboarding.OnBoardingFragment
 import com.dranovio.koya.android.ui.auth.router.RouteUserFragment
 import com.dranovio.koya.android.ui.auth.verifylearner.VerifyLearnerFragment
 import com.dranovio.koya.android.ui.main.ShellTestKit.signIn
@@ -144,9 +146,11 @@ class AuthRulesTest {
 
     @Test
     fun aBadVerificationLinkShowsTheRetryDialog() {
-        open(Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/verify?token=nope&email=x@demo.example")))
+        val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/verify?token=nope&email=x@demo.example")))
         waitUntil("dialog") { dialogMessage() == "Invalid or expired email verification token \nCheck the link you clicked" }
         assertFalse(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.reach<OnBoardingFragment>()
     }
 
     @Test

@@ -56,8 +56,9 @@ class SplashFragment : BaseMainFragment<SplashViewModel>(R.layout.fragment_splas
     }
 
     /**
-     * Both error kinds show a dialog that cannot be cancelled. Its action retries with the email
-     * and token saved by the last verifyEmail call.
+     * Both error kinds show a dialog that cannot be cancelled. For a network error its action
+     * retries with the email and token saved by the last verifyEmail call; for an invalid or
+     * expired token it falls back to the saved login status.
      */
     private fun verificationFailure(errorState: EmailVerificationErrorState?) {
         errorState?.let {
@@ -70,7 +71,7 @@ class SplashFragment : BaseMainFragment<SplashViewModel>(R.layout.fragment_splas
                 is EmailVerificationErrorState.InvalidOrExpiredToken -> {
                     // Shows the server's error text followed by a hint line.
                     showDialog("${errorState.message} \n${"Check the link you clicked"}",
-                        { viewModel.retryEmailVerification() },
+                        { viewModel.getUserLogInStatus() },
                         positiveText = "Ok", cancelable = false)
                 }
             }
