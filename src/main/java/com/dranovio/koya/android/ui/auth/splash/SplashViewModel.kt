@@ -49,9 +49,10 @@ class SplashViewModel(
      * If the Maybe completes empty or fails, the user is routed as NewUser.
      */
     fun getUserLogInStatus() {
-        userUseCase.execute()
-            .map { userMapper.mapFrom(it) }
-            .subscribeWith(UserSignInObserver())
+        addDisposable(
+            userUseCase.execute()
+                .map { userMapper.mapFrom(it) }
+                .subscribeWith(UserSignInObserver()))
     }
 
     private fun getUserState(user: User): LoginState {
