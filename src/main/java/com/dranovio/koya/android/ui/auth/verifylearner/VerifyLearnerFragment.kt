@@ -61,9 +61,14 @@ class VerifyLearnerFragment :
         (requireView().findViewById<TextView>(R.id.contact_support) as TextView).run {
             text = HtmlCompat.fromHtml(contactSupport, HtmlCompat.FROM_HTML_MODE_LEGACY)
             setOnSingleClickListener {
-                // This user is set only after the stored user loads; reading it before then
-                // throws.
-                launchSupportChat(viewModel.userForContactSupport)
+                // This user is set only after the stored user loads; until then the tap does
+                // nothing.
+                val user = try {
+                    viewModel.userForContactSupport
+                } catch (e: UninitializedPropertyAccessException) {
+                    return@setOnSingleClickListener
+                }
+                launchSupportChat(user)
             }
         }
 
