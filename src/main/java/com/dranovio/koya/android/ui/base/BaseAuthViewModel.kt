@@ -51,9 +51,10 @@ open class BaseAuthViewModel(
     ) {
         // Only onSuccess assigns the user, so an empty result or error leaves user and
         // userForContactSupport unset.
-        getUserUseCase.execute().map { user ->
+        val observer = getUserUseCase.execute().map { user ->
             userMapper.mapFrom(user)
         }.subscribeWith(GetUserObserver())
+        addDisposable(observer)
     }
 
     inner class OrganizationObserver : DefaultObserver<OrganizationModel>() {
