@@ -65,7 +65,7 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
             setUp()
 
             // A RUNNING status shows the loader; every other status hides it.
-            this@BaseFragment.getViewModel().isLoading.observe(this@BaseFragment, Observer {
+            this@BaseFragment.getViewModel().isLoading.observe(viewLifecycleOwner, Observer {
                 if (it.status == Status.RUNNING) {
                     this@BaseFragment.showLoading()
                 } else {
@@ -79,16 +79,16 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
                     this@BaseFragment.navigate(it)
                 }
             })
-            snackbarMessage.observe(this@BaseFragment, Observer {
+            snackbarMessage.observe(viewLifecycleOwner, Observer {
                 Toast.makeText(context, it, Toast.LENGTH_LONG).show()
             })
             // Error text may carry a "java.lang.Throwable:" prefix, which is stripped before the
             // toast.
-            snackbarStringMessage.observe(this@BaseFragment, Observer {
+            snackbarStringMessage.observe(viewLifecycleOwner, Observer {
                 // Strip the exception class prefix from error messages
                 Toast.makeText(context, it.replace("java.lang.Throwable:", ""), Toast.LENGTH_LONG).show()
             })
-            dialogMessage.observe(this@BaseFragment, Observer {
+            dialogMessage.observe(viewLifecycleOwner, Observer {
                 showDialog(it, positiveText = "OK", showNegativeButton = false)
             })
 
@@ -149,12 +149,18 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
 
     fun showToast(message: String, duration: Int, action: (() -> Unit)? = null){
         Toast.makeText(requireContext(), message, duration).show()
+        // The standard lengths map to their display times; any other value is the delay in
+        // milliseconds, on the calling thread's looper.
+        val delay = when (duration) {
+            Toast.LENGTH_SHORT -> 2000L
+            Toast.LENGTH_LONG -> 3500L
+            else -> duration.toLong()
+        }
         action?.let{
-            // The delay in milliseconds is the duration argument itself, on the calling thread's
-            // looper.
+            // Skipped if the fragment was removed meanwhile.
             Handler().postDelayed({
-                it.invoke()
-            }, duration.toLong())
+                if (isAdded) it.invoke()
+            }, delay)
         }
     }
 
