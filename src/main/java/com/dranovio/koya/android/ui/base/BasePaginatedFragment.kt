@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Subclasses start observing in observeScrollEvent and should register their subscriptions with
- * addDisposable so that they are cleared in onDestroy.
+ * addDisposable so that they are cleared in onDestroyView and onDestroy.
  */
 abstract class BasePaginatedFragment<V : BaseViewModel>(
     @LayoutRes layoutRes: Int
@@ -27,6 +27,11 @@ abstract class BasePaginatedFragment<V : BaseViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeScrollEvent()
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     fun isScrollingUpwards(event: RecyclerViewScrollEvent) = event.dy > 0
