@@ -153,8 +153,9 @@ open class BaseResourcesViewModel constructor(
 
     fun refreshCourse(courseId: String =""){
         // A set idOfCourse takes precedence over the argument.
-        fetchSingleCourseUseCase.execute(FetchSingleCourseUseCase.Params.make(idOfCourse ?: courseId))
+        val disposable = fetchSingleCourseUseCase.execute(FetchSingleCourseUseCase.Params.make(idOfCourse ?: courseId))
             .subscribeWith(CourseObserver())
+        addDisposable(disposable)
     }
 
     inner class CourseObserver : DefaultObserver<CourseModel>() {
@@ -173,6 +174,7 @@ open class BaseResourcesViewModel constructor(
             } else {
                 val lessonList: List<Lesson> = lessonMapper.mapFrom(t.lessons)
                 val newList: List<Lesson> = sortLessonsByDateModified(lessonList)
+                lessonMap.clear()
                 // Keys follow the sorted order, so key 0 is the most recently updated lesson.
                 for (lesson in newList.indices) {
                     newList[lesson].lessonItems =
