@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.dranovio.koya.android.R
 
 class CreateLessonDialog(
-    var createLessonClickListener: (String) -> Unit
+    var createLessonClickListener: (String) -> Unit = {}
 ): DialogFragment() {
     companion object {
         val TAG: String = CreateLessonDialog::class.java.simpleName
@@ -36,7 +36,8 @@ class CreateLessonDialog(
                 this.dismiss()
             }
         }
-        this.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return builder.create()
+        val alertDialog = builder.create()
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return alertDialog
     }
 }
