@@ -88,9 +88,6 @@ class MainActivity : BaseActivity() {
         Log.d(TAG, destination.navigatorName)
       }
     }
-    if (!permissionHelper.hasPermissions()) {
-      permissionHelper.requestPermissions()
-    }
     pushTokenManager.initializeTokenIfNotExists()
   }
 
@@ -170,7 +167,17 @@ class MainActivity : BaseActivity() {
     }
   }
 
-  private fun String.notLatestVersion(): Boolean = !"4.2.0".contains(
-    removePrefix("v")
-  )
+  private fun String.notLatestVersion(): Boolean = compareVersions(
+    removePrefix("v"), "4.2.0"
+  ) > 0
+
+  private fun compareVersions(a: String, b: String): Int {
+    val x = a.split(".").map { it.toIntOrNull() ?: 0 }
+    val y = b.split(".").map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(x.size, y.size)) {
+      val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+      if (d != 0) return d
+    }
+    return 0
+  }
 }

@@ -55,8 +55,8 @@ class ShellRulesTest {
     }
 
     @Test
-    fun updatePromptOnlyWhenTheVersionIsNotPartOf420() {
-        listOf("4.2.0", "v4.2.0", "4.2").forEach { v ->
+    fun updatePromptOnlyForANewerVersion() {
+        listOf("4.2.0", "v4.2.0", "4.2", "4.1.0").forEach { v ->
             val activity = enter(version(v))
             activity.forYou()
             assertNull(v, activity.supportFragmentManager.findFragmentByTag("dialog"))
