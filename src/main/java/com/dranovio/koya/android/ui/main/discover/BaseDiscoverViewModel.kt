@@ -15,8 +15,8 @@ open class BaseDiscoverViewModel(private val
         BaseViewModel() {
 
     /**
-     * The observers read this field when the result arrives. They always see the article passed
-     * most recently to saveOrRemoveArticle.
+     * Each observer reads this field when it is created, so it keeps the article of its own
+     * request.
      */
     lateinit var discoverContentModel: DiscoverContentModel
 
@@ -24,8 +24,8 @@ open class BaseDiscoverViewModel(private val
      * fun saveOrRemoveArticle(discoverContent: DiscoverContent) saves or removes the bookmarked status
      */
     fun saveOrRemoveArticle(discoverContent: DiscoverContent) {
-        // This must be assigned before the update starts, because UpdateObserver reads it instead
-        // of the request's own article.
+        // This must be assigned before the update starts, because UpdateObserver takes its
+        // article from it when created.
         discoverContentModel = discoverContentMapper.mapTo(discoverContent)
         updateDiscoverSaveStatus(discoverContentModel)
     }
@@ -43,21 +43,23 @@ open class BaseDiscoverViewModel(private val
     }
 
     inner class UpdateObserver : DefaultObserver<Boolean>() {
+        private val article = discoverContentModel
+
         override fun onNext(t: Boolean) {
             // A false result takes the same fallback as an error: the id and saved status are
             // queued for a later upload.
             if (!t) {
                 // schedule the save status for a later upload
-                discoverContentTask.saveContent(discoverContentModel.id,
-                        discoverContentModel.isSaved)
+                discoverContentTask.saveContent(article.id,
+                        article.isSaved)
             }
         }
 
         override fun onError(exception: Throwable) {
             // The status is queued before the error is reported, so the change is not lost when
             // the call fails.
-            discoverContentTask.saveContent(discoverContentModel.id,
-                    discoverContentModel.isSaved)
+            discoverContentTask.saveContent(article.id,
+                    article.isSaved)
             handleError(exception)
         }
     }
