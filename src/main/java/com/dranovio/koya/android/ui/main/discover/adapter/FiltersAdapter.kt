@@ -77,7 +77,7 @@ class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterab
                 val charSearch = constraint.toString()
                 // An empty constraint restores the full list. A null constraint becomes the string
                 // "null" through toString() and is matched as text.
-                filterList = if (charSearch.isEmpty()) {
+                val filtered = if (charSearch.isEmpty()) {
                     items.toMutableList()
                 } else {
                     val resultList = mutableListOf<DiscoverFilterItem>()
@@ -93,7 +93,7 @@ class FiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterab
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = filtered
                 return filterResults
             }
 
