@@ -44,6 +44,8 @@ class ViewHolder(
             DownloadStatus.DOWNLOADED.value -> {
                 downloadImage.setImageResource(R.drawable.download_selector)
                 downloadImage.isEnabled = false
+                loadingAnimation.cancel()
+                loadingAnimation.reset()
             }
             else -> {
                 downloadImage.setImageResource(R.drawable.download_selector)
