@@ -63,7 +63,7 @@ class DiscoverCourseViewModel(
     init {
         _view.value = CourseView.Loading
 
-        getCourseMetaData.execute().subscribeWith(
+        addDisposable(getCourseMetaData.execute().subscribeWith(
             getDisposableObserver(
                 onNext = { list ->
                     if (!list.isEmpty()) {
@@ -84,16 +84,16 @@ class DiscoverCourseViewModel(
                 },
                 onError = { e -> handleError(e) }
             )
-        )
+        ))
 
         // updates the "save" status of contents in this viewModel
-        fetchSavedDiscoverContentsUseCase.execute(FetchSavedDiscoverContentsUseCase.Params(true))
+        addDisposable(fetchSavedDiscoverContentsUseCase.execute(FetchSavedDiscoverContentsUseCase.Params(true))
             .subscribeWith(
                 getDisposableObserver(
                     onNext = { if (courses.isNotEmpty()) updateSavedArticles(it) },
                     onError = {}
                 )
-            )
+            ))
     }
 
     fun setIsFilterByCreators(byCreator: Boolean) {
@@ -210,6 +210,7 @@ class DiscoverCourseViewModel(
         if (this::librariesDisposable.isInitialized) removeDisposable(librariesDisposable)
 
         librariesDisposable = getCoursesDisposable(connected)
+        addDisposable(librariesDisposable)
     }
 
     private fun updateCourseView() {
@@ -218,13 +219,14 @@ class DiscoverCourseViewModel(
 
     private fun updateSavedArticles(storedContents: List<DiscoverContentModel>) {
         courses.forEach { paginatedItem ->
+            (paginatedItem as? DiscoverContent)?.isSaved = false
             for (model in storedContents) {
                 try {
                     // Items that are not DiscoverContent, such as a LoadMoreItem, fail the cast
                     // and are logged and skipped.
                     val contentModel = paginatedItem as DiscoverContent
-                    // Cleared before each comparison and the loop stops on a match, so the item
-                    // ends saved only if some stored id equals its id.
+                    // Cleared before the loop and before each comparison, and the loop stops on a
+                    // match, so the item ends saved only if some stored id equals its id.
                     contentModel.isSaved = false
                     if (contentModel.id == model.id) {
                         contentModel.isSaved = true
@@ -269,8 +271,9 @@ class DiscoverCourseViewModel(
     }
 
     private fun removeLoadMoreIndicator() {
-        // Expects showLoadMoreIndicator to have added an item; last() throws on an empty list.
-        val loadMoreItem = courses.last()
+        // Only a trailing indicator is removed; if a reload replaced the list meanwhile, its last
+        // item stays.
+        val loadMoreItem = courses.lastOrNull()
 
         if (loadMoreItem is LoadMoreItem)
             courses.remove(loadMoreItem)
