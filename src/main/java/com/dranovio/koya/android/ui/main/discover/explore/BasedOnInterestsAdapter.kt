@@ -57,6 +57,8 @@ class BasedOnInterestsAdapter(
                     data.imageURL!!,
                     itemView.findViewById<ImageView>(R.id.iv_topic_image),
                     10)
+            } else {
+                itemView.findViewById<ImageView>(R.id.iv_topic_image).setImageDrawable(null)
             }
             itemView.findViewById<TextView>(R.id.tv_topic_name).text = data.name
             // Reset on every bind so a click reports the item currently shown in a recycled row.
