@@ -65,7 +65,7 @@ class ExploreViewModel(
 	)
 
 	init {
-		fetchSavedDiscoverContentsUseCase
+		addDisposable(fetchSavedDiscoverContentsUseCase
 			.execute(FetchSavedDiscoverContentsUseCase.Params(true))
 			.subscribeWith(getDisposableObserver(onNext = {
 
@@ -79,12 +79,14 @@ class ExploreViewModel(
 			},
 				onError = {}
 			)
-			)
+			))
 	}
 
 	private fun updateSavedArticles(discoverContents: List<DiscoverContentModel>) {
 
 		articlesList.forEach { item ->
+
+			(item as? DiscoverContent)?.isSaved = false
 
 			for (discoverContentModel in discoverContents) {
 				try {
@@ -93,8 +95,8 @@ class ExploreViewModel(
 					val content = item as DiscoverContent
 					content.isSaved = false
 
-					// The net result is saved = true exactly when some saved id matches. If the
-					// saved list is empty, the flag is left unchanged.
+					// The net result is saved = true exactly when some saved id matches. The reset
+					// above the loop also clears the flag when the saved list is empty.
 					if (content.id == discoverContentModel.id) {
 						content.isSaved = true
 						break
@@ -115,13 +117,15 @@ class ExploreViewModel(
 
 		coursesList.forEach { item ->
 
+			(item as? DiscoverContent)?.isSaved = false
+
 			discoverContents.forEach {
 
 				// Unlike the article path, this cast is not guarded and throws for other item
 				// types.
 				val content = item as DiscoverContent
 
-				// Only matches are marked saved. Flags already true are left as they are.
+				// Flags are reset above, so only matches end up marked saved.
 				if (content.id == it.id) {
 					content.isSaved = true
 				}
@@ -161,10 +165,12 @@ class ExploreViewModel(
 
 	private fun getContents(refresh: Boolean) {
 
-		// The initial feed observer is created only once, and subscribeWith starts the request at
-		// that moment, so later non-refresh calls re-add the same observer instead of starting a
-		// new fetch.
+		// The initial feed observer is created on the first call and replaced on later non-refresh
+		// calls; subscribeWith starts the request at that moment.
 		if (!::initialFeedDisposable.isInitialized) {
+			initialFeedDisposable = getFeedDisposableObserver()
+		} else if (!refresh) {
+			removeDisposable(initialFeedDisposable)
 			initialFeedDisposable = getFeedDisposableObserver()
 		}
 
