@@ -154,6 +154,12 @@ class DiscoverContentDetailsFragment :
         requireView().findViewById<WebView>(R.id.webView).loadUrl(url)
     }
 
+    override fun onResume() {
+        super.onResume()
+
+        requireActivity().findViewById<BottomNavigationView>(R.id.nav_view)?.show(false)
+    }
+
     override fun onPause() {
         super.onPause()
 
