@@ -1,6 +1,7 @@
 package com.dranovio.koya.android.ui.main.discover.explore.details.courses.internal
 
 import android.os.Bundle
+import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.navArgs
@@ -50,6 +51,8 @@ class InternalCourseDetailFragment :
 
     var currentVideoPosition: Long = 0
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     override fun injectDependencies() {
         super.injectDependencies()
         // The host must be MainActivity, otherwise this cast throws.
@@ -66,9 +69,24 @@ class InternalCourseDetailFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val content = args.content
-        // The ViewModel gets the content here in onCreate, before onResume starts observing
+        // The ViewModel gets the content here in onCreate, before onViewCreated starts observing
         // discoverContentLiveData.
         viewModel.setDiscoverContent(content)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.discoverContentLiveData.observe(viewLifecycleOwner, {
+            setViews(it)
+        })
+        observe(viewModel.current, ::observePosition)
+
+        viewModel.isSaved.observe(viewLifecycleOwner, {
+            btn_save_course.show(!it)
+        })
+        viewModel.lessonToPlay.observe(viewLifecycleOwner, {
+            setUpVideo(it)
+        })
     }
 
 
@@ -77,25 +95,13 @@ class InternalCourseDetailFragment :
         // The bottom navigation is hidden only while this screen is resumed, and onPause shows it
         // again.
         requireActivity().findViewById<BottomNavigationView>(R.id.nav_view)?.show(false)
-        viewModel.discoverContentLiveData.observe(viewLifecycleOwner, {
-            setViews(it)
-        })
         requireView().findViewById<AppBarLayout>(R.id.header_internal_bar)
             .addOnOffsetChangedListener(
                 this
             )
-        observe(viewModel.current, ::observePosition)
-
-        viewModel.isSaved.observe(viewLifecycleOwner, {
-            btn_save_course.show(!it)
-        })
-
         sub_toolbar.setNavigationOnClickListener {
             goBack()
         }
-        viewModel.lessonToPlay.observe(viewLifecycleOwner, {
-            setUpVideo(it)
-        })
         btn_download_courses.setOnClickListener {
             viewModel.downloadAllLessons()
         }
@@ -175,14 +181,17 @@ class InternalCourseDetailFragment :
         discoverViewPager.offscreenPageLimit = 2
         discoverViewPager.adapter = adapter
         discoverTabs.setupWithViewPager(discoverViewPager)
-        discoverTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { discoverTabs.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 discoverViewPager.currentItem = tab.position
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        }
+        tabSelectedListener = listener
+        discoverTabs.addOnTabSelectedListener(listener)
     }
 
     /**
