@@ -136,6 +136,11 @@ class ThirdPartyCourseDetailFragment :
 		requireView().findViewById<TextView>(R.id.tv_title).text = course.title
 	}
 
+	override fun onResume() {
+		super.onResume()
+		requireActivity().findViewById<BottomNavigationView>(R.id.nav_view)?.show(false)
+	}
+
 	override fun onPause() {
 		super.onPause()
 		// Restores the bottom navigation hidden in onViewCreated.
