@@ -65,11 +65,14 @@ class ThirdPartyCourseDetailViewModel(
 						{
 							// The content is published only after the check succeeds, and before
 							// isSaved, so observers get the course ahead of its save state. If the
-							// check fails, neither value is set and the screen shows no course.
+							// check fails, the course is still published and isSaved stays unset.
 							discoverContentLiveData.value = discoverContent
 							isSaved.value = it
 						},
-						{ handleError(it) }
+						{
+							discoverContentLiveData.value = discoverContent
+							handleError(it)
+						}
 					)
 				)
 		)
