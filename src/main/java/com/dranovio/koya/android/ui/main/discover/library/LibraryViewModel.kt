@@ -61,7 +61,7 @@ class LibraryViewModel(
 
     init {
         _libraryView.value = LibraryView.Loading
-        getLibraryMetaData.execute().subscribeWith(getDisposableObserver(onNext = { metaData ->
+        addDisposable(getLibraryMetaData.execute().subscribeWith(getDisposableObserver(onNext = { metaData ->
             if (metaData.isNotEmpty() && count == 0 && metaData[0] != this.metaData) {
                 this.metaData = metaData[0]
                 // Picks a random page index from 0 to size / limit. For example, size 45 and limit
@@ -73,18 +73,19 @@ class LibraryViewModel(
             } else if (metaData.isEmpty()) getLibraries(false)
         }, onError = {
             handleError(it)
-        }))
+        })))
         // Saved-state updates are applied only once some articles are loaded.
-        fetchSavedDiscoverContentsUseCase
+        addDisposable(fetchSavedDiscoverContentsUseCase
             .execute(FetchSavedDiscoverContentsUseCase.Params(refresh = true))
             .subscribeWith(getDisposableObserver(onNext = {
                 if (articles.isNotEmpty()) updateSavedLibraries(it)
             },
-                onError = {}))
+                onError = {})))
     }
 
     private fun updateSavedLibraries(it: List<DiscoverContentModel>) {
         for (article in articles) {
+            (article as? DiscoverContent)?.isSaved = false
             // Stop at the first saved match so the flag stays set
             for (savedModel in it) {
                 try {
@@ -211,6 +212,7 @@ class LibraryViewModel(
             removeDisposable(librariesDisposable)
             getLibrariesDisposable(isConnected)
         } else getLibrariesDisposable(isConnected)
+        addDisposable(librariesDisposable)
     }
 
     private fun updateLibraryView() {
@@ -244,7 +246,7 @@ class LibraryViewModel(
     }
 
     private fun removeLoadMoreIndicator() {
-        val last = articles.last()
+        val last = articles.lastOrNull()
         // Only a trailing indicator is removed; if a reload replaced the list meanwhile, its last
         // item stays.
         if (last is LoadMoreItem) {
