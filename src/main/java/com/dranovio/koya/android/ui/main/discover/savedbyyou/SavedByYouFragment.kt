@@ -77,9 +77,7 @@ class SavedByYouFragment : BaseMainFragment<SavedByYouViewModel>(R.layout.fragme
         viewModel.twoArticlesAtTop.observe(viewLifecycleOwner) { articles ->
             view.findViewById<RecyclerView>(R.id.rv_two_articles_at_top).show(articles.isNotEmpty())
             articlesAtTopAdapter.setData(articles)
-            if (articles.isEmpty()) {
-                view.findViewById<TextView>(R.id.saved_library_contents).show(false)
-            }
+            view.findViewById<TextView>(R.id.saved_library_contents).show(articles.isNotEmpty())
         }
         // Top and bottom article lists share one save/remove handler.
         articlesAtTopAdapter.saveClickCallback = {
@@ -98,9 +96,7 @@ class SavedByYouFragment : BaseMainFragment<SavedByYouViewModel>(R.layout.fragme
             view.findViewById<RecyclerView>(R.id.rv_courses).show(courses.isNotEmpty())
             view.findViewById<View>(R.id.divider_1).show(courses.isNotEmpty())
             coursesAdapter.setData(courses)
-            if (courses.isEmpty()) {
-                view.findViewById<TextView>(R.id.saved_courses).show(false)
-            }
+            view.findViewById<TextView>(R.id.saved_courses).show(courses.isNotEmpty())
         }
 
         // Hides the top articles and courses lists and their headers, but leaves the endless
