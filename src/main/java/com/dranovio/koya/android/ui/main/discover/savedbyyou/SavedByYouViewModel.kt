@@ -33,7 +33,8 @@ class SavedByYouViewModel(
     private val _emptyState = MutableLiveData<Boolean>()
     val emptyState: LiveData<Boolean> = _emptyState
 
-    val isFirstFetch = true
+    var isFirstFetch = true
+        private set
 
     fun getFeed(isConnected: Boolean, refresh: Boolean) {
         // A refresh is requested only when both flags are true, so offline calls always read
@@ -131,6 +132,7 @@ class SavedByYouViewModel(
                 setEndlessListAtBottom(articlesList)
                 refreshCourseList(coursesList)
             }
+            isFirstFetch = false
         }
 
         private fun clearLists() {
