@@ -29,6 +29,8 @@ class DiscoverSearchContentViewModel(
 
     private var _noQueryEntered = false
 
+    private var searchObserver: SearchContentObserver? = null
+
     /**
      * The search always uses the contentType given at construction, so one instance serves one
      * content type.
@@ -41,12 +43,13 @@ class DiscoverSearchContentViewModel(
     }
 
     private fun searchCourses(query: String) {
+        searchObserver?.dispose()
         addDisposable(
             searchDiscoverContent.execute(SearchDiscoverContents.Params(contentType, query))
                 .doOnSubscribe {
                     // Loading is cleared in both onNext and onError.
                     loadingContent.value = true
-                }.subscribeWith(SearchContentObserver())
+                }.subscribeWith(SearchContentObserver()).also { searchObserver = it }
         )
     }
 
