@@ -55,12 +55,12 @@ class DiscoverSearchArticlesFragment :
         // showLoadingState as a loading indicator.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isEnabled = false
         // Forward the shared search state from the parent search screen to this tab's view model
-        observe(this, discoverSearchViewModel.noQueryEntered, ::setNoQueryEntered)
-        observe(this, discoverSearchViewModel.search, ::setSearchQuery)
-        observe(this, viewModel.noQueryEntered, ::showNoQueryState)
-        observe(this, viewModel.loadingContent, ::showLoadingState)
-        observe(this, viewModel.emptyState, ::showEmptyState)
-        observe(this, viewModel.content, ::showArticles)
+        observe(viewLifecycleOwner, discoverSearchViewModel.noQueryEntered, ::setNoQueryEntered)
+        observe(viewLifecycleOwner, discoverSearchViewModel.search, ::setSearchQuery)
+        observe(viewLifecycleOwner, viewModel.noQueryEntered, ::showNoQueryState)
+        observe(viewLifecycleOwner, viewModel.loadingContent, ::showLoadingState)
+        observe(viewLifecycleOwner, viewModel.emptyState, ::showEmptyState)
+        observe(viewLifecycleOwner, viewModel.content, ::showArticles)
         articlesAdapter.saveClickCallback = { viewModel.saveOrRemoveArticle(it) }
     }
 
