@@ -70,7 +70,7 @@ class JuniorInterestFragment :
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<RecyclerView>(R.id.rv_junior_interest).apply {
             addItemDecoration(SpacingItemDecoration(
-                horizontalSpacing = 16,
+                horizontalSpacing = requireContext().dpToPx(16),
                 verticalSpacing = requireContext().dpToPx(16),
                 doubleFirstItemLeftMargin = false
             ))
