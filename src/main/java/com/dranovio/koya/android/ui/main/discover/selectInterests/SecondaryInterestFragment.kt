@@ -73,7 +73,7 @@ class SecondaryInterestFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.rv_senior_interest).apply {
-            addItemDecoration(SpacingItemDecoration(16, requireContext().dpToPx(16),false))
+            addItemDecoration(SpacingItemDecoration(requireContext().dpToPx(16), requireContext().dpToPx(16),false))
             adapter = allInterestsAdapter
         }
        // Every toggle enables Save; the selectedInterest observer then sets it from whether the
@@ -127,6 +127,7 @@ class SecondaryInterestFragment :
 
     private fun isSelectedInterestEmpty(interest: List<Interest>?) {
         interest?.let {
+            numberOfInterest = it.size
             requireView().findViewById<MaterialButton>(R.id.btn_save_interest).isEnabled =
                 it.isNotEmpty()
         }
