@@ -23,9 +23,14 @@ class FiltersViewHolder(
         itemView.checkBox.apply {
             this.text = creator.itemName
             this.isChecked = isSelected
+            this.setTextColor(
+                ContextCompat.getColor(
+                    view.context,
+                    if (isSelected) R.color.white else R.color.filter_item_text_color
+                )
+            )
         }
-        // Text colour is set only in this listener, never in bind. Until a click, the colour comes
-        // from the layout or from earlier clicks on this view.
+        // Text colour is set in bind from isSelected, and again in this listener after a click.
         itemView.checkBox.setOnClickListener {
             if (isSelected) {
                 selectCallback.deselect(creator)
