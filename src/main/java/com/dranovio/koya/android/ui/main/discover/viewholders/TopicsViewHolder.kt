@@ -20,14 +20,15 @@ class TopicsViewHolder(
 
     fun bind(interest: Interest) {
         view.tv_topic_name.text = interest.name
-        // With a null imageURL no load runs, and iv_topic_image keeps whatever drawable it already
-        // holds.
+        // With a null imageURL no load runs, and iv_topic_image is cleared.
         if (imageLoader != null && interest.imageURL != null && view.iv_topic_image != null) {
             imageLoader.load(
                 interest.imageURL,
                 view.iv_topic_image,
                 6
             )
+        } else {
+            view.iv_topic_image?.setImageDrawable(null)
         }
         view.setOnClickListener {
             clickCallback(interest)
