@@ -21,7 +21,7 @@ class ProfilePickerActivity : BaseActivity() {
 
         // If the extra is missing, no fragment is added and the screen stays empty.
         val profiles = intent.getParcelableArrayListExtra<User>(PROFILES)
-        profiles?.let {
+        if (savedInstanceState == null) profiles?.let {
             supportFragmentManager.beginTransaction().apply {
                 replace(R.id.fragment, ProfilePickerFragment.newInstance(it))
             }.commit()
