@@ -84,15 +84,18 @@ class ProfilePickerFragment : BaseFragment<ProfilePickerViewModel>(R.layout.frag
         // With no arguments there is nothing to preselect, so the host activity is finished.
         if (arguments == null) {
             activity?.finish()
-        } else {
-            // Each preselected user goes into both the view model and the selected strip, so the
-            // two start out in step.
+        } else if (viewModel.selectedUsers.value == null) {
+            // First creation: each preselected user goes into both the view model and the
+            // selected strip, so the two start out in step.
             arguments?.getParcelableArrayList<User>(ProfilePickerActivity.PROFILES)?.let {
                 profile -> profile.forEach {
                     friend -> viewModel.selectProfile(friend)
                     selectedProfilesAdapter.add(friend)
                 }
             }
+        } else {
+            // Restored with a retained view model: the strip is rebuilt from its current selection.
+            viewModel.selectedUsersList.forEach { selectedProfilesAdapter.add(it) }
         }
 
         view.findViewById<SearchBarViewConversations>(R.id.search_view).addTextChangedListener()
@@ -195,11 +198,11 @@ class ProfilePickerFragment : BaseFragment<ProfilePickerViewModel>(R.layout.frag
     }
 
     /**
-     * Unlike deselect, this removes from the view model only and leaves selectedProfilesAdapter
-     * unchanged.
+     * Like deselect, this removes from both the view model and selectedProfilesAdapter.
      */
     override fun onItemClicked(data: User) {
         viewModel.removeProfile(data)
+        selectedProfilesAdapter.remove(data)
     }
 
     fun retry() {
