@@ -19,6 +19,7 @@ class ProfilePickerViewModel(
     protected var _selectedUsers = MutableLiveData<List<User>>()
     var selectedUsers : LiveData<List<User>> = _selectedUsers
     var selectedUsersList = mutableListOf<User>()
+    private var searchObserver: GetAllUsersObserver? = null
 
     /**
      * No duplicate check: selecting a user twice adds it twice, and removeProfile takes out only
@@ -39,6 +40,7 @@ class ProfilePickerViewModel(
      * usersList keeps a mutable copy of the latest results.
      */
     private fun onUsersFetched(users: List<User>) {
+        hideLoading()
         this.users.value = users
         usersList = users.toMutableList()
     }
@@ -53,11 +55,13 @@ class ProfilePickerViewModel(
         if (query.isNotEmpty()) {
             val params = SearchUsersUseCase.Params.make(query)
             // Loading is shown on subscribe, and the disposable is registered so it is released
-            // with the view model.
+            // with the view model. A search still running is cancelled first.
+            searchObserver?.dispose()
             val disposable = searchUsersUseCase.execute(params)
                 .doOnSubscribe { showLoading() }
                 .map { userMapper.mapFrom(it) }
                 .subscribeWith(GetAllUsersObserver())
+            searchObserver = disposable
             addDisposable(disposable)
         }
     }
