@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.viewpager.widget.ViewPager
+import com.dranovio.koya.android.model.User
 import com.dranovio.koya.android.ui.dialogs.DeleteCollectionBottomSheetDialog
 import com.dranovio.koya.android.ui.main.discuss.editdiscussion.EditDiscussionActivity
 import com.dranovio.koya.android.ui.main.discuss.myconversations.MyConversationListFragment
@@ -154,6 +155,12 @@ class DiscussionsJobsTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(view.findViewById(R.id.participants_rv)).contains("Tunde Ade"))
+        (findText(view.findViewById(R.id.participants_rv), "Tunde Ade")!!.parent.parent as View).findViewById<View>(R.id.selection_indicator).performClick()
+        view.findViewById<View>(R.id.add_users).performClick()
+        val again = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(again.intent.getParcelableArrayListExtra<User>(ProfilePickerActivity.PROFILES)!!.isEmpty())
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
 
         view.findViewById<EditText>(R.id.conversation_topic).setText("Lab partners")
         view.findViewById<EditText>(R.id.conversation_body).setText("Who is free on Friday?")

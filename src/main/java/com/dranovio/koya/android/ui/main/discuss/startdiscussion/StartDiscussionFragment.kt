@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -39,6 +40,7 @@ class StartDiscussionFragment :
   @Inject lateinit var contactsAdapter: ProfileAdapter
   private val selectedUsers = mutableListOf<User>()
   private var keyboardWasShown = false
+  private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
   companion object {
     fun newInstance() = StartDiscussionFragment()
@@ -129,14 +131,13 @@ class StartDiscussionFragment :
       }
     }
 
-    requireView().findViewById<EditText>(R.id.conversation_topic).viewTreeObserver
-      .addOnGlobalLayoutListener {
+    val listener = ViewTreeObserver.OnGlobalLayoutListener {
         val rootView =
           view.findViewById<EditText>(com.dranovio.koya.dslms.android.R.id.conversation_topic).rootView
         // Only a change of the keyboard's state animates: the animation itself lays the views out
         // again, and restarting it on every layout would never end.
         val shown = keyboardShown(rootView)
-        if (shown == keyboardWasShown) return@addOnGlobalLayoutListener
+        if (shown == keyboardWasShown) return@OnGlobalLayoutListener
         keyboardWasShown = shown
         if (shown) {
           // keyboard is opened
@@ -147,11 +148,23 @@ class StartDiscussionFragment :
           expand(view.findViewById<View>(com.dranovio.koya.dslms.android.R.id.post_conversation))
           expand(view.findViewById<View>(com.dranovio.koya.dslms.android.R.id.constraintLayout))
         }
-      }
+    }
+    layoutListener = listener
+    requireView().findViewById<EditText>(R.id.conversation_topic).viewTreeObserver
+      .addOnGlobalLayoutListener(listener)
     // Fires after the ViewModel reports a successful post.
     viewModel.goBack.observe(viewLifecycleOwner, Observer {
       goBack()
     })
+  }
+
+  override fun onDestroyView() {
+    // The view is already detached here; the listener sits on the window's observer.
+    layoutListener?.let {
+      activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+    }
+    layoutListener = null
+    super.onDestroyView()
   }
 
   override fun select(
@@ -167,6 +180,7 @@ class StartDiscussionFragment :
   ) {
     // Deselecting removes the user from the adapter, while select leaves it unchanged.
     contactsAdapter.remove(item)
+    selectedUsers.remove(item)
   }
 
   override fun onAddMoreClicked(tag: Int) {
@@ -192,7 +206,7 @@ class StartDiscussionFragment :
               val uniqueProfiles = profiles.filter {
                 seen.add(it.userId)
               }
-              selectedUsers.addAll(profiles)
+              selectedUsers.addAll(uniqueProfiles)
               contactsAdapter.addAllUnique(selectedUsers)
             }
           }
