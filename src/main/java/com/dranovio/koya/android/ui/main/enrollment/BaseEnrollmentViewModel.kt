@@ -14,6 +14,7 @@ import com.dranovio.koya.android.utils.SingleLiveEvent
 import com.dranovio.koya.android.utils.mapper.CourseStrippedMapper
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
 abstract class BaseEnrollmentViewModel(private val fetchCoursesForAcademicStageUseCase: FetchCoursesForAcademicStageUseCase,
@@ -38,6 +39,7 @@ abstract class BaseEnrollmentViewModel(private val fetchCoursesForAcademicStageU
      * Starts true until the first search finishes or fails.
      */
     private var isLoadingContent = true
+    private var searchDisposable: Disposable? = null
     var searchQuery = ""
     /**
      * Built with an empty query and page 0; loadMore fills in the query and page before each use.
@@ -150,6 +152,7 @@ abstract class BaseEnrollmentViewModel(private val fetchCoursesForAcademicStageU
 
         val params = SearchCoursesByFiltersUseCase.Params.make(searchQuery, LIMIT, currentPage)
 
+        searchDisposable?.dispose()
         val observer = searchCoursesByFiltersUseCase.execute(params)
                 .doOnSubscribe { showLoading() }
                 .subscribeWith(getDisposableObserver(
@@ -176,6 +179,7 @@ abstract class BaseEnrollmentViewModel(private val fetchCoursesForAcademicStageU
                         }
                 ))
 
+        searchDisposable = observer
         addDisposable(observer)
     }
 
