@@ -139,8 +139,10 @@ class MainShellJobsTest {
         val bar = enrol.requireView().findViewById<SearchBarView>(R.id.search_bar_container)
         bar.performClick()
         ShellTestKit.pump(700) // the screen drops the first text event after its 500 ms debounce
-        bar.editText.setText("PHY")
-        waitUntil("search results") { enrol.viewModel.searchResult.value?.isNotEmpty() == true }
+        bar.editText.setText("MTH")
+        waitUntil("first search results") { enrol.viewModel.searchResult.value?.any { it.resourceCode == "MTH201" } == true }
+        bar.editText.text.replace(0, 3, "PHY") // typed into the same text, as a keyboard does
+        waitUntil("second search results") { enrol.viewModel.searchResult.value?.any { it.resourceCode == "PHY201" } == true }
         val phy = enrol.viewModel.searchResult.value!!.first { it.resourceCode == "PHY201" }
         enrol.selectCourse(phy)
         enrol.requireView().findViewById<View>(R.id.back_button).performClick()

@@ -222,7 +222,7 @@ class EnrollmentFragment : BasePaginatedFragment<EnrollmentViewModel>(R.layout.f
             RxTextView.afterTextChangeEvents(requireView().findViewById<SearchBarView>(R.id.search_bar_container).editText)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .skip(1)
-                .distinctUntilChanged()
+                .distinctUntilChanged { event: TextViewAfterTextChangeEvent -> event.editable().toString() }
 
         // debounce emits on a background scheduler by default, so results are moved back to the
         // main thread before they reach the view model.
