@@ -113,6 +113,9 @@ class ForYouViewModel(
 
     private var continueLessonFileDownloadInProgress = false
 
+    private var downloadsObserver: DownloadsObserver? = null
+    private var lastViewedObserver: LastViewedLessonObserver? = null
+
     lateinit var user: User
     lateinit var lesson: Lesson
     var coursesCount: Int = 0
@@ -383,8 +386,10 @@ class ForYouViewModel(
         } else false
 
     internal fun getLastViewLesson() {
+        lastViewedObserver?.dispose()
         val observable = getLastViewedLesson.execute()
             .subscribeWith(LastViewedLessonObserver())
+        lastViewedObserver = observable
 
         addDisposable(observable)
     }
@@ -393,9 +398,11 @@ class ForYouViewModel(
     private fun fetchDownloadsForFiles(listOfIDs: List<String>) {
         val params = ObserveAllDownloadsWithIDsUseCase.Params.make(listOfIDs)
 
+        downloadsObserver?.dispose()
         val observable = observeDownloadsWithIDsUseCase.execute(params)
             .map { downloadMapper.mapFrom(it) }
             .subscribeWith(DownloadsObserver())
+        downloadsObserver = observable
 
         addDisposable(observable)
     }
