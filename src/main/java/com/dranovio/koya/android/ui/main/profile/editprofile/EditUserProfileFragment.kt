@@ -180,7 +180,7 @@ class EditUserProfileFragment :
             RxTextView.afterTextChangeEvents(requireView().findViewById<EditText>(R.id.input_about_me))
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
-                .distinctUntilChanged()
+                .distinctUntilChanged { event: TextViewAfterTextChangeEvent -> event.editable().toString() }
 
 
         badTextChangeTrigger.subscribeOn(schedulers.subscribeOn)
@@ -264,6 +264,11 @@ class EditUserProfileFragment :
         requireView().findViewById<MaterialButton>(R.id.update_profile).isEnabled = true
         requireView().findViewById<MaterialButton>(R.id.update_profile)
             .hideProgress(R.string.update_profile)
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     /**
