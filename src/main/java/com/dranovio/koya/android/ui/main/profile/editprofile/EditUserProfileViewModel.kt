@@ -54,7 +54,7 @@ class EditUserProfileViewModel(
      * change, so any edit, even whitespace, re-enables the update.
      */
     fun setBioTextEntered(input: String) {
-        _noChanges.value = userBio == input
+        _noChanges.value = ::userBio.isInitialized && userBio == input
     }
 
     /**
