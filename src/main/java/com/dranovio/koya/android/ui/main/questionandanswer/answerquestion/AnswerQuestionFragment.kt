@@ -3,6 +3,7 @@ package com.dranovio.koya.android.ui.main.questionandanswer.answerquestion
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
@@ -50,6 +51,8 @@ class AnswerQuestionFragment :
 
     val args: AnswerQuestionFragmentArgs by navArgs()
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -85,13 +88,15 @@ class AnswerQuestionFragment :
 
         // Runs on every layout pass, hiding the post button while the keyboard covers the lower
         // screen and restoring it afterwards.
-        requireView().findViewById<EditText>(R.id.post_reply_edit).viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             if (this.keyboardShown(view.findViewById<EditText>(R.id.post_reply_edit).rootView)) {
                 view.findViewById<View>(R.id.post_reply).visibility = View.GONE
             } else {
                 view.findViewById<View>(R.id.post_reply).visibility = View.VISIBLE
             }
         }
+        layoutListener = listener
+        requireView().findViewById<EditText>(R.id.post_reply_edit).viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         viewModel.goBack.observe(viewLifecycleOwner, Observer {
             goBack()
@@ -123,5 +128,14 @@ class AnswerQuestionFragment :
 
         // Dismisses the keyboard so it does not stay up after the screen is paused or left.
         hideKeyBoard(this)
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here; the listener sits on the window's observer.
+        layoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        layoutListener = null
+        super.onDestroyView()
     }
 }
