@@ -32,6 +32,6 @@ class QuestionDetailActivity : AppCompatActivity() {
         // Finishes the activity when there is no destination to pop.
         if (!navController.navigateUp())
             finish()
-        return navController.navigateUp()
+        return true
     }
 }
