@@ -436,7 +436,16 @@ class CourseDetailFragment : BaseCourseDetailFragment(R.layout.fragment_course_d
           options
         )
         .addOnSuccessListener { }
-        .addOnFailureListener { }
+        .addOnFailureListener { e ->
+          if (isAdded) {
+            shareFileBottomSheetDialog.dismiss()
+            Toast.makeText(
+              requireContext(),
+              e.localizedMessage ?: "Could not start sharing. Please try again.",
+              Toast.LENGTH_LONG
+            ).show()
+          }
+        }
     }
   }
 
