@@ -267,8 +267,8 @@ class ResourceDetailViewModel(private val fetchSingleCourseUseCase: FetchSingleS
     fun saveLessonItemAsDownloaded(item: LessonItem) {
         // With no recorded path nothing is saved, and fileUploaded never fires.
         filePath?.let {
-            saveDownloadItemUseCase.execute(SaveDownloadItemUseCase.Params.make(item.id, it))
-                    .subscribeWith(PersistFileObserver())
+            addDisposable(saveDownloadItemUseCase.execute(SaveDownloadItemUseCase.Params.make(item.id, it))
+                    .subscribeWith(PersistFileObserver()))
         }
     }
 
