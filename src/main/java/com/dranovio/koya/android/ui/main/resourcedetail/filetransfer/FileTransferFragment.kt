@@ -68,8 +68,8 @@ class FileTransferFragment :
                     // This fires only on exactly 100. The completion icon appears 500 ms later.
                     if (progress == 100f) {
                         delay(500) {
-                            requireView()
-                                .findViewById<ImageView>(R.id.iv_completed).visibility = View.VISIBLE
+                            view
+                                ?.findViewById<ImageView>(R.id.iv_completed)?.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -175,6 +175,9 @@ class FileTransferFragment :
 
                 // Keep the filename and file details by payloadId
                 addPayloadFilename(parts, payloadId)
+                if (completedFilePayloads.containsKey(payloadId)) {
+                    processFilePayload(payloadId)
+                }
             } else if (payload.type == Payload.Type.FILE) {
                 // Add this to our tracking map,
                 // so that we can retrieve the payload later.
@@ -217,7 +220,7 @@ class FileTransferFragment :
         }
 
         private fun processFilePayload(payloadId: Long) {
-            // Called when the FILE payload completes; the file is only moved
+            // Called when the FILE payload completes or its filename arrives later; the file is only moved
             // once its filename (sent as a BYTES payload) has also been received.
             val filePayload = completedFilePayloads[payloadId]
             var filename = filePayloadFilenames[payloadId]
@@ -278,18 +281,18 @@ class FileTransferFragment :
         override fun onPayloadTransferUpdate(endpointId: String, update: PayloadTransferUpdate) {
             when (update.status) {
                 PayloadTransferUpdate.Status.SUCCESS -> {
-                    fileTransferInProgress = false
                     val payloadId = update.payloadId
                     // SUCCESS also arrives for BYTES payloads. Only FILE payloads are stored in
                     // incomingFilePayloads, so those ids find nothing here.
                     val payload = incomingFilePayloads.remove(payloadId)
                     if (payload != null) {
+                        fileTransferInProgress = false
                         completedFilePayloads[payloadId] = payload
                         if (payload.type == Payload.Type.FILE) {
                             processFilePayload(payloadId)
                         }
+                        requireView().findViewById<MaterialButton>(R.id.btn_done)?.visibility = View.VISIBLE
                     }
-                    requireView().findViewById<MaterialButton>(R.id.btn_done)?.visibility = View.VISIBLE
                 }
 
                 PayloadTransferUpdate.Status.IN_PROGRESS -> {
