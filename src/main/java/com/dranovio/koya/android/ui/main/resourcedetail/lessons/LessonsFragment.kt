@@ -137,8 +137,8 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
         setupLessonsAdapter()
         setupReceivedFilesAdapter()
 
-        observe(this, viewModel.refreshLessonList, ::setLessons)
-        observe(this, viewModel.receivedFiles, ::setReceivedFiles)
+        observe(viewLifecycleOwner, viewModel.refreshLessonList, ::setLessons)
+        observe(viewLifecycleOwner, viewModel.receivedFiles, ::setReceivedFiles)
 
         setCourseId()
 
@@ -206,7 +206,7 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
     private fun setReceivedFiles(receivedFiles: List<LessonItem>?) {
         if (receivedFiles != null) {
             // Received files hide the empty state even when the lesson list is empty. An empty
-            // list only hides the label and leaves the adapter's previous data in place.
+            // list hides the label and clears the adapter's previous data.
             if (receivedFiles.isNotEmpty()) {
                 empty_state_vh.visibility = View.GONE
                 label_shared_with_me.visibility = View.VISIBLE
@@ -214,6 +214,7 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
                 lessons_group_rv.setPadding(0, 0, 0, 0)
             } else {
                 label_shared_with_me.visibility = View.GONE
+                sharedLessonItemsAdapter.setData(receivedFiles)
             }
         }
     }
@@ -316,6 +317,7 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
                 try {
                     // The user list is dismissed before leaving for the transfer screen. Any
                     // failure here is only logged.
+                    connectionsClient.stopDiscovery()
                     dismissNearbyDialog()
                     navigateTo(
                         CourseDetailFragmentDirections.actionCourseDetailFragmentToFileTransferFragment(
@@ -350,7 +352,11 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
                         } catch (e: FileNotFoundException) {
                             Log.e(TAG, "File not found", e)
                             // A missing file ends the handler before either payload is sent on
-                            // this connection.
+                            // this connection, and the connection is closed.
+                            connectionsClient.stopAllEndpoints()
+                            if (context != null) {
+                                showToast("Error sending file.", Toast.LENGTH_SHORT)
+                            }
                             return
                         }
 
@@ -390,8 +396,8 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
         grantResults: IntArray
     ) {
         if (requestCode == LOCATION_ACCESS_CODE) {
-            // Only the first result, which is coarse location, is checked.
-            if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
+            // Both coarse and fine location must be granted.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PERMISSION_GRANTED }) {
                 launchShareDialog()
             } else {
                 showToast(
@@ -407,6 +413,11 @@ class LessonsFragment : BaseMainFragment<LessonsViewModel>(R.layout.fragment_les
         // Clears the view model's notification id when leaving. The fragment argument keeps its
         // value.
         viewModel.setNotification("")
+    }
+
+    override fun onDestroyView() {
+        connectionsClient.stopDiscovery()
+        super.onDestroyView()
     }
 
     override fun hideLoading() {
