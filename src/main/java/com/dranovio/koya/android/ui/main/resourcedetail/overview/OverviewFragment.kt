@@ -80,7 +80,7 @@ class OverviewFragment : BaseFragment<OverViewFragmentViewModel>(R.layout.fragme
         // The id comes from the arguments set in newInstance. Without them, requireArguments
         // throws.
         viewModel.setCourseId(requireArguments()[RESOURCE_ID] as String)
-        (viewModel as OverViewFragmentViewModel).userIsEnrolled.observe(this) {
+        (viewModel as OverViewFragmentViewModel).userIsEnrolled.observe(viewLifecycleOwner) {
             // Exactly one of the enroll and unenroll options is visible at a time.
             if (it == true) {
                 requireView().findViewById<TextView>(R.id.options_unenroll).visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class OverviewFragment : BaseFragment<OverViewFragmentViewModel>(R.layout.fragme
                 requireView().findViewById<TextView>(R.id.options_enroll).visibility = View.VISIBLE
             }
         }
-        observe((viewModel as OverViewFragmentViewModel).goBack) {
+        observe(viewLifecycleOwner, (viewModel as OverViewFragmentViewModel).goBack) {
             // The dialog cannot be dismissed and offers only OK, so leaving the screen is the only
             // way out.
             showDialog(
