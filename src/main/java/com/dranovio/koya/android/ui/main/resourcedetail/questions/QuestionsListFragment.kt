@@ -110,7 +110,7 @@ class QuestionsListFragment : BaseMainFragment<QuestionsListViewModel>(
             }
         })
 
-        observe(this, resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
+        observe(viewLifecycleOwner, resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
 
         setupEnrollLink()
     }
