@@ -124,6 +124,7 @@ class CourseResourcesFragment : BaseMainFragment<CourseResourcesViewModel>(R.lay
         object : ConnectionLifecycleCallback() {
             override fun onConnectionInitiated(endpointId: String, connectionInfo: ConnectionInfo) {
                 try {
+                    connectionsClient.stopDiscovery()
                     dismissNearbyDialog()
                     // The file name shown to the receiver is built from the lesson, e.g. name
                     // "Intro" and extension "pdf" give "Intro.pdf".
@@ -146,6 +147,11 @@ class CourseResourcesFragment : BaseMainFragment<CourseResourcesViewModel>(R.lay
                                 LearnFileUtils.getFilePathForLessonItem(lesson!!)))
                         } catch (e: FileNotFoundException) {
                             Log.e(TAG, "File not found", e)
+                            // Nothing is sent on this connection, so it is closed.
+                            connectionsClient.stopAllEndpoints()
+                            if (context != null) {
+                                showToast("Error sending file.", Toast.LENGTH_SHORT)
+                            }
                             return
                         }
                         val gson =  GsonBuilder()
@@ -203,8 +209,8 @@ class CourseResourcesFragment : BaseMainFragment<CourseResourcesViewModel>(R.lay
         setupLessonsAdapter()
         setupReceivedFilesAdapter()
 
-        observe(this, getViewModel().refreshLessonList, this::setLessons)
-        observe(this, getViewModel().receivedFiles, this::setReceivedFiles)
+        observe(viewLifecycleOwner, getViewModel().refreshLessonList, this::setLessons)
+        observe(viewLifecycleOwner, getViewModel().receivedFiles, this::setReceivedFiles)
         setCourseId()
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).setOnRefreshListener {
             getViewModel().setFromResource(true)
@@ -253,8 +259,10 @@ class CourseResourcesFragment : BaseMainFragment<CourseResourcesViewModel>(R.lay
                 sharedLessonItemsAdapter.setData(listOfReceivedFiles)
                 // Padding is cleared whenever the shared-with-me list has items.
                 requireView().findViewById<RecyclerView>(R.id.resources_rv).setPadding(0, 0, 0, 0)
-            } else
+            } else {
                 requireView().findViewById<RelativeLayout>(R.id.label_shared_with_me).visibility = View.GONE
+                sharedLessonItemsAdapter.setData(listOfReceivedFiles)
+            }
         }
     }
 
@@ -313,13 +321,18 @@ class CourseResourcesFragment : BaseMainFragment<CourseResourcesViewModel>(R.lay
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             LOCATION_ACCESS_CODE -> {
-                // Only the first result, coarse location, decides whether sharing continues.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                // Sharing continues only when every requested location permission is granted.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
                     launchShareDialog()
                 else
                     showToast(getString(R.string.location_not_granted_message), Toast.LENGTH_LONG)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        connectionsClient.stopDiscovery()
+        super.onDestroyView()
     }
 
     fun dismissNearbyDialog() {
