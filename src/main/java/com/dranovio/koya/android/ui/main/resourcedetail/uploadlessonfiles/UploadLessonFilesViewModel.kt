@@ -108,6 +108,7 @@ class UploadLessonFilesViewModel(
                 )
             )
                 .subscribeWith(PersistFileObserver())
+                .run { addDisposable(this) }
         }
     }
 
@@ -155,7 +156,7 @@ class UploadLessonFilesViewModel(
         }
 
         override fun onError(exception: Throwable) {
-            exception.printStackTrace()
+            handleError(exception)
         }
     }
 
