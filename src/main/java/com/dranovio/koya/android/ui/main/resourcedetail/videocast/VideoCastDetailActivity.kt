@@ -52,7 +52,7 @@ class VideoCastDetailActivity : AppCompatActivity() {
             videocastArgs.videocastId
         }
         getDetails()
-        findViewById<MaterialToolbar>(R.id.detail_toolbar).setOnClickListener {
+        findViewById<MaterialToolbar>(R.id.detail_toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
         findViewById<TextView>(R.id.btn_retry).setOnClickListener {
