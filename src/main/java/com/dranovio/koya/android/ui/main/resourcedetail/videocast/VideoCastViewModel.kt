@@ -108,6 +108,7 @@ class VideoCastViewModel(private val getVideoCasts: VideoCastsUseCase,
         } else {
             videoCastDisposable = getVideoCastList(true)
         }
+        addDisposable(videoCastDisposable)
     }
 
     private fun getVideoCastList(isRefresh: Boolean = false): DisposableObserver<List<VideoCast>> {
@@ -123,6 +124,7 @@ class VideoCastViewModel(private val getVideoCasts: VideoCastsUseCase,
                     _videoCastList.value = ListViewState.LOADING(mutableListOf())
                 }
                 .map { videoMapper.mapFrom(it) }
+                .doOnNext { if (isRefresh) currentPage = 2 }
                 .subscribeWith(GetVideoCastsObserver())
     }
 
