@@ -74,6 +74,8 @@ class NotificationsViewModel constructor(
                 .doOnSubscribe { notifications.value = ListViewState.LOADING(arrayListOf()) }
                 .map { notificationsMapper.mapFrom(it).toMutableList() }
                 .doOnNext { sort(it) }
+                // The 20 refreshed items are pages 0 and 1, so the next load-more asks for page 2.
+                .doOnNext { if (isRefresh) currentPage = 1 }
                 .subscribeWith(NotificationsObserver())
         )
     }
@@ -94,6 +96,7 @@ class NotificationsViewModel constructor(
             limit = LIMIT
         }
 
+        isLoadingCast = true
         addDisposable(
             loadMoreNotificationUseCase.execute(params)
                 .map { notificationsMapper.mapFrom(it).toMutableList() }
