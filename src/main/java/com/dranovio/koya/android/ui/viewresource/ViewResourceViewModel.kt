@@ -30,7 +30,7 @@ class ViewResourceViewModel(
       if (isValidUrl(lessonItem.downloadURL)) {
         taskScheduler.downloadLessonItem(lessonItem, true)
         // Emits the file path once the scheduled download of this item reports success; errors
-        // emit nothing.
+        // show a message and emit no path.
         addDisposable(
           observeDownloadForItemUseCase.execute(
             Params.make(lessonItem.id)
@@ -38,7 +38,7 @@ class ViewResourceViewModel(
             .subscribeWith(
               getDisposableObserver(
                 onNext = { emitCurrentRecourseFilePath(it) },
-                onError = { })
+                onError = { showDialogMessage("Unable to download this file. Please contact your instructor.") })
             )
         )
       } else {
