@@ -49,6 +49,6 @@ class MultiMediaActivity : AppCompatActivity() {
 
   override fun onSupportNavigateUp(): Boolean {
     if (!navController.navigateUp()) finish()
-    return navController.navigateUp()
+    return true
   }
 }
