@@ -182,7 +182,7 @@ class MultiMediaResourceFragment :
 
     /**
      * Downloaded lessons play from the file given by fileEncryptionProvider.createTemporaryFile.
-     * An open failure is only logged. The factory always hands back this same opened source.
+     * An open failure is only logged. The factory hands back a new source for each read.
      */
     private fun providesMediaSource(lessonItem: LessonItem): MediaSource {
         return if (lessonItem.isDownloaded) {
@@ -194,10 +194,12 @@ class MultiMediaResourceFragment :
                 fileDataSource.open(dataSpec)
             } catch (e: FileDataSource.FileDataSourceException) {
                 Log.d(TAG(), "Error while reading file", e)
+            } finally {
+                fileDataSource.close()
             }
-            val factory = DataSource.Factory { fileDataSource }
+            val factory = DataSource.Factory { FileDataSource() }
             ProgressiveMediaSource.Factory(factory)
-                .createMediaSource(fileDataSource.uri!!)
+                .createMediaSource(uri)
         } else {
             // Streamed lessons go over HTTP with user agent "ua" and the injected bandwidth meter.
             val dataSourceFactory =
