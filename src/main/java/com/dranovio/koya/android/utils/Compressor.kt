@@ -20,8 +20,10 @@ class Compressor(private val context: Context) {
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= MAX_SIDE) sampleSize *= 2
         val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
             ?: return imagePath
+        val scale = MAX_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height)
+        val scaled = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true) else bitmap
         val output = File(context.cacheDir, "compressed_${File(path).nameWithoutExtension}.jpg")
-        output.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
+        output.outputStream().use { scaled.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         return output.absolutePath
     }
 
