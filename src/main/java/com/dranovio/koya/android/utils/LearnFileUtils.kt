@@ -46,7 +46,7 @@ class LearnFileUtils {
         fun getFileType(filePath: String): String {
             val file = File(filePath)
             var type: String = "*/*"
-            val extension = MimeTypeMap.getFileExtensionFromUrl(file.getName())
+            val extension = file.extension.lowercase(Locale.ROOT)
             val mime = MimeTypeMap.getSingleton()
             val type1 = mime.getMimeTypeFromExtension(extension)
             if (type1 != null) {
