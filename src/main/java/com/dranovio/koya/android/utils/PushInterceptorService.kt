@@ -52,7 +52,7 @@ class PushInterceptorService() : FirebaseMessagingService() {
         // A missing value becomes the string "null" and falls through to the else branch.
         val typeOfNotification = data?.get("type").toString()
         val requestId = data?.get("request_id").toString()
-        val metadata = data?.get("metadata").toString()
+        val metadata = data?.get("metadata") ?: "{}"
         // metadata must be a JSON object string, or this throws before any notification is shown.
         val json = JSONObject(metadata)
 

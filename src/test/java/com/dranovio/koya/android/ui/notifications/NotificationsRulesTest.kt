@@ -4,12 +4,14 @@ import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dranovio.koya.android.ui.main.ShellTestKit
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.model.Action
 import com.dranovio.koya.android.model.NetworkState
+import com.dranovio.koya.android.ui.adapter.notification.NotificationAdapter
 import com.dranovio.koya.android.ui.main.ShellTestKit.signIn
 import com.dranovio.koya.android.ui.main.ShellTestKit.startBackend
 import com.dranovio.koya.android.ui.main.ShellTestKit.waitUntil
@@ -37,13 +39,14 @@ class NotificationsRulesTest {
     @After
     fun stop() { server?.stop() }
 
-    private fun push(type: String, metadata: String): Intent {
+    private fun push(type: String, metadata: String?): Intent {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(NotificationManager::class.java)
         manager.cancelAll()
         Robolectric.buildService(PushInterceptorService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("learner@fcm").setData(
-                mapOf("title" to "T &amp; U", "body" to "B", "type" to type, "request_id" to "r1", "metadata" to metadata)
+                mapOf("title" to "T &amp; U", "body" to "B", "type" to type, "request_id" to "r1") +
+                    (metadata?.let { mapOf("metadata" to it) } ?: emptyMap())
             ).build()
         )
         val shown = shadowOf(manager).allNotifications.single()
@@ -79,6 +82,7 @@ class NotificationsRulesTest {
                 assertEquals(CourseDetailActivity::class.java.name, it.component!!.className)
                 assertEquals("l1", it.getParcelableExtra<Action>("ACTION_EXTRA")!!.actionId)
             }
+            push("general", null)
         }
     }
 
@@ -103,6 +107,11 @@ class NotificationsRulesTest {
         assertEquals(loaded, fragment.viewModel.notifications.value!!.data!!.size)
 
         server!!.stop()
+        fragment.viewModel.fetchNotifications(true)
+        waitUntil("refresh failed") { fragment.viewModel.notifications.value?.status?.msg?.startsWith("Cannot fetch notifications") == true }
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.notifications_rv).adapter!!
+        assertEquals(loaded + 1, rows.itemCount)
+        assertEquals(NotificationAdapter.ITEM_TYPE.NETWORK_STATE_ITEM.ordinal, rows.getItemViewType(loaded))
         fragment = openList()
         waitUntil("error") { fragment.viewModel.notifications.value?.status?.msg?.startsWith("Cannot fetch notifications") == true }
         waitUntil("toast") { ShadowToast.getTextOfLatestToast() == fragment.getString(R.string.check_internet) }
