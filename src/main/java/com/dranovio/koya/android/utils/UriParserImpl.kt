@@ -6,14 +6,13 @@ import javax.inject.Inject
 
 class UriParserImpl @Inject constructor() : UriParser {
     override fun getEmail(uri: Uri): String? {
-        // Reads by position, not by name. "token=abc&email=x" splits into [token, abc, email, x],
-        // so index 3 is "x". Fewer than four parts throws.
-        return uri.query?.split(DELIMITER1, DELIMITER2)?.get(3)
+        // Reads by name, not by position. "token=abc&email=x" gives "x"; a missing parameter gives null.
+        return uri.query?.let { uri.getQueryParameter("email") }
     }
 
     override fun getToken(uri: Uri): String? {
-        // Index 1 is the first parameter's value, "abc" in the example above.
-        return uri.query?.split(DELIMITER1, DELIMITER2)?.get(1)
+        // Reads the "token" parameter, "abc" in the example above.
+        return uri.query?.let { uri.getQueryParameter("token") }
     }
 
     companion object {

@@ -3,14 +3,21 @@ package com.dranovio.koya.android.data
 import backend.BackendServer
 import com.dranovio.koya.android.ApplicationClass
 import com.dranovio.koya.android.data.constants.DownloadStatus
+import com.dranovio.koya.android.data.mapper.AssignmentModelMapper
 import com.dranovio.koya.android.data.mapper.CourseResourceModelMapper
+import com.dranovio.koya.android.data.mapper.SubmissionModelMapper
+import com.dranovio.koya.android.data.model.AssignmentEntity
 import com.dranovio.koya.android.data.model.AuthorEntity
 import com.dranovio.koya.android.data.model.CourseResourceEntity
+import com.dranovio.koya.android.data.model.CourseSmall
+import com.dranovio.koya.android.data.model.SubmissionEntity
 import com.dranovio.koya.android.data.remote.mapper.OrganizationNetworkMapper
 import com.dranovio.koya.android.data.remote.models.OrganizationRemoteModel
 import com.dranovio.koya.android.di.BaseComponent
+import com.dranovio.koya.android.domain.models.CourseResourceModel
 import com.dranovio.koya.android.domain.models.DownloadModel
 import com.dranovio.koya.android.utils.UriParserImpl
+import com.dranovio.koya.android.utils.mapper.CourseResourceMapper
 import com.dranovio.koya.android.utils.mapper.DownloadMapper
 import com.google.gson.internal.LinkedTreeMap
 import io.reactivex.schedulers.Schedulers
@@ -100,5 +107,25 @@ class CoreRulesTest {
         val link = android.net.Uri.parse("https://verify.lms.example/?token=T1&email=ada@example.com")
         assertEquals("T1", UriParserImpl().getToken(link))
         assertEquals("ada@example.com", UriParserImpl().getEmail(link))
+        val reordered = android.net.Uri.parse("https://verify.lms.example/?email=ada@example.com&token=T1")
+        assertEquals("T1", UriParserImpl().getToken(reordered))
+        assertEquals("ada@example.com", UriParserImpl().getEmail(reordered))
+        assertEquals(null, UriParserImpl().getEmail(android.net.Uri.parse("https://verify.lms.example/?token=T1")))
+
+        val lessons = CourseResourceMapper()
+        val back = lessons.mapTo(lessons.mapFrom(CourseResourceModel("notes", "r1", "https://h/notes.pdf", "pdf", "Ada", "")))
+        assertEquals("https://h/notes.pdf" to "pdf", back.file to back.mimeType)
+    }
+
+    @Test
+    fun anAssignmentKeepsItsCourseIdAndTheLearnersFiles() {
+        login("STU/2020/001", "secret123")
+        val me = component.userIDManager()
+        val model = AssignmentModelMapper(SubmissionModelMapper(me), me).mapFrom(AssignmentEntity(
+            "a1", "Essay 1", "", CourseSmall("c1", "Maths", "MTH201"), emptyList(),
+            listOf(SubmissionEntity("s0", listOf("x"), null, null), SubmissionEntity("s1", listOf("https://f/me.pdf"), null, me.getUserId())),
+            null, false, null, null, false))
+        assertEquals("c1", model.course)
+        assertEquals(listOf("https://f/me.pdf"), model.submissions)
     }
 }
