@@ -21,7 +21,7 @@ open class CommentMapper @Inject constructor(
         return Comment(
             _id = from._id,
             threadId = from.discussionId,
-            createdAt = "SJSJS",
+            createdAt = from.createdAt,
             createdAtDate = formattedDate,
             author = authorMapper.mapFrom(from.author),
             title = from.message
