@@ -18,7 +18,7 @@ open class CourseResourceMapper @Inject constructor() : BaseMapper<CourseResourc
         return CourseResourceModel(
             data.name ?: "",
             data.id,
-            data.extension,
+            data.downloadURL,
             data.extension,
             data.author,
             data.createdAt
