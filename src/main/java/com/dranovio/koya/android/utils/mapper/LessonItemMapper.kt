@@ -26,7 +26,7 @@ open class LessonItemMapper @Inject constructor() :
             downloadURL = data.downloadURL,
             id = data.id,
             extension = data.extension,
-            downloadUri = Uri.parse("file:///${data.localFileLocation}"),
+            downloadUri = Uri.parse("file:///${data.localFileLocation?.removePrefix("/")}"),
             createdAt = data.createdAt,
             author = data.author,
         )
