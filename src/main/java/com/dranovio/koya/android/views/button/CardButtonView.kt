@@ -42,7 +42,7 @@ class CardButtonView : FrameLayout {
         val iconEnd = getDrawable(this, typedArray, 9)
         val descColor = typedArray.getColor(6, 0)
         val cardBg = typedArray.getColor(0, 0)
-        // Defaults to 2 when the attribute is absent; the value is then passed through dpToPx
+        // Defaults to 2 when the attribute is absent; only that default is passed through dpToPx
         // before use.
         val elevation =
             typedArray.getDimensionPixelSize(5, 2)
@@ -63,7 +63,10 @@ class CardButtonView : FrameLayout {
         imageEnd = view.findViewById(R.id.end_image)
         try {
             setTitleText(desc)
-            elevation.takeIf { it != 0 }?.let { card.cardElevation = dpToPx(context, it).toFloat() }
+            elevation.takeIf { it != 0 }?.let {
+                card.cardElevation =
+                    if (typedArray.hasValue(5)) it.toFloat() else dpToPx(context, it).toFloat()
+            }
             padding.takeIf { it != 0 }?.let {
                 card.setContentPadding(padding, padding, padding, padding)
             }
