@@ -19,7 +19,7 @@ import kotlinx.android.parcel.Parcelize
 class PasswordErrorNoticeDialog : DialogFragment() {
 
     /**
-     * Must be set before the button is tapped. show() sets it; a dialog created any other way does
+     * Called when the button is tapped, if set. show() sets it; a dialog created any other way does
      * not have it.
      */
     lateinit var btnClickListener: () -> Unit
@@ -57,7 +57,7 @@ class PasswordErrorNoticeDialog : DialogFragment() {
             requireView().findViewById<TextView>(R.id.error_message).text = it.descriptionsString
         }
         requireView().findViewById<Button>(R.id.forgot_password).setOnClickListener {
-            btnClickListener()
+            if (::btnClickListener.isInitialized) btnClickListener()
             dismiss()
         }
     }
