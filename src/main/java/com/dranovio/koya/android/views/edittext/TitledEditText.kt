@@ -103,7 +103,10 @@ class TitledEditText : FrameLayout {
         editText.isFocusableInTouchMode = enabled
 
         if (password) {
-            editText.transformationMethod = PasswordTransformationMethod()
+            editText.transformationMethod = if (passwordVisible) HideReturnsTransformationMethod() else PasswordTransformationMethod()
+            if (passwordVisible) {
+                passwordView.setImageResource(R.drawable.ic_eye_off)
+            }
             // The eye toggle shows only while the field holds text. Clearing the field hides it
             // again.
             editText.addTextChangedListener(object : TextWatcher {
@@ -127,7 +130,7 @@ class TitledEditText : FrameLayout {
             this.container.minimumHeight = minHeight
         }
         if (gravity != 0) {
-            this.editText.gravity = Gravity.TOP
+            this.editText.gravity = gravity
         }
         if (!singleLine) {
             editText.singleLine = singleLine
