@@ -44,7 +44,7 @@ class AssessmentDetailFragment : Fragment(R.layout.assessment_detail_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar).setOnClickListener {
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
@@ -98,10 +98,10 @@ class AssessmentDetailFragment : Fragment(R.layout.assessment_detail_fragment) {
                     }
             }
 
-        // The states are observed with the fragment as owner, so updates arrive only while it is
-        // started.
-        observe(this, viewModel.viewState) { setView(it) }
-        observe(this, viewModel.startViewState) { setAssessmentView(it) }
+        // The states are observed with the view as owner, so updates arrive only while the view is
+        // started and the observers go with it.
+        observe(viewLifecycleOwner, viewModel.viewState) { setView(it) }
+        observe(viewLifecycleOwner, viewModel.startViewState) { setAssessmentView(it) }
     }
 
     override fun onResume() {

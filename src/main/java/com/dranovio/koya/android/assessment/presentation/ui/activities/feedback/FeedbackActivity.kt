@@ -66,7 +66,7 @@ internal class FeedbackActivity : AppCompatActivity() {
         // Injection must run before viewModel is read below, since it is a lateinit property set
         // only by inject.
         injectDependencies()
-        findViewById<MaterialToolbar>(R.id.toolbar).setOnClickListener { onBackPressed() }
+        findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.btn_retry).setOnClickListener { getAssessment() }
         viewModel.viewState.observe(this, Observer {
             setView(it)
