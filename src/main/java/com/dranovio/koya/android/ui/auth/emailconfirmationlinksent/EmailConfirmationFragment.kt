@@ -38,11 +38,11 @@ class EmailConfirmationFragment : BaseAuthFragment<EmailConfirmationFragmentMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(this, viewModel.organizationLogo) {
+        observe(viewLifecycleOwner, viewModel.organizationLogo) {
             showOrganizationLogo(it, top_view.logo)
         }
         // The instruction text is rebuilt each time the observed user changes.
-        observe(this, viewModel.user, ::showInstruction)
+        observe(viewLifecycleOwner, viewModel.user, ::showInstruction)
 
         top_view.setHeading(R.string.heading_email_sent)
         // The resource string is parsed as HTML so that any markup in it renders as styling.
@@ -57,7 +57,7 @@ class EmailConfirmationFragment : BaseAuthFragment<EmailConfirmationFragmentMode
 
         // This fires only after the step check reports a step other than PASSWORD_CREATED, and it
         // opens the main screen.
-        viewModel.emailConfirmed.observe(this, Observer {
+        viewModel.emailConfirmed.observe(viewLifecycleOwner, Observer {
             MainActivity.startActivity(requireContext())
         })
     }

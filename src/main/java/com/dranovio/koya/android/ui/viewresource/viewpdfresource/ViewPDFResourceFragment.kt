@@ -78,7 +78,7 @@ class ViewPDFResourceFragment :
         // Decryption is tried first. Any exception, not just a bad key, falls back to opening the
         // same path as a plain file, so unencrypted files reach the viewer through the catch
         // branch.
-        viewModel.pdfDocumentFilePath.observe(this, Observer { pdfResourcePath ->
+        viewModel.pdfDocumentFilePath.observe(viewLifecycleOwner, Observer { pdfResourcePath ->
 
             try {
                 // File is encrypted.
@@ -105,7 +105,7 @@ class ViewPDFResourceFragment :
         })
 
         // Files that are not PDFs are handed to another app instead of this viewer.
-        viewModel.nonPDFDocumentFilePath.observe(this, Observer { path ->
+        viewModel.nonPDFDocumentFilePath.observe(viewLifecycleOwner, Observer { path ->
             fileViewerHelper.openFileInDifferentApp(path)
         })
 

@@ -67,7 +67,7 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
 
         // Converts 16dp to pixels for the item spacing.
         val space = dpToPx(context = requireContext(), 16)
-        interests_rv.addItemDecoration(SpacingItemDecoration(16, space, false))
+        interests_rv.addItemDecoration(SpacingItemDecoration(space, space, false))
 
         interests_rv.adapter = allItemsCategoryAdapter
         // Any selection change, including a deselection, enables Done. A null category throws
@@ -87,16 +87,16 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>(R.layout.
         btn_done.setOnClickListener { viewModel.saveInterest() }
 
         // Null emissions are ignored by the handlers below.
-        observe(this, viewModel.getAllInterests(), this::showAllInterests)
+        observe(viewLifecycleOwner, viewModel.getAllInterests(), this::showAllInterests)
 
-        observe(this, viewModel.getSelectedInterest(), this::showSelectedInterests)
+        observe(viewLifecycleOwner, viewModel.getSelectedInterest(), this::showSelectedInterests)
 
-        viewModel.goBack.observe(this, Observer {
+        viewModel.goBack.observe(viewLifecycleOwner, Observer {
             showInterestSaved()
         })
         // The full interest list is requested only after a non-null organization type arrives, so
         // it depends on getOrganization emitting.
-        observe(this, viewModel.interestType, this::observeOrganizationType)
+        observe(viewLifecycleOwner, viewModel.interestType, this::observeOrganizationType)
     }
 
     private fun showAllInterests(allInterest: List<Interest>?) {

@@ -102,8 +102,8 @@ class AssignmentsFragment : BaseMainFragment<AssignmentsViewModel>(R.layout.frag
         this.view!!.assignments_swipe_container.setOnRefreshListener {
             viewModel.findAssignments()
         }
-        observe(viewModel.refreshAssignmentsList, ::showAssignments)
-        observe(resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
+        observe(viewLifecycleOwner, viewModel.refreshAssignmentsList, ::showAssignments)
+        observe(viewLifecycleOwner, resourceDetailViewModel.isEnrolled, ::userIsEnrolled)
         setupEnrollLink()
     }
 

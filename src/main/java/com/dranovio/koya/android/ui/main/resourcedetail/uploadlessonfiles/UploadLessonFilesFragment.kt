@@ -125,7 +125,7 @@ class UploadLessonFilesFragment : BaseMainFragment<UploadLessonFilesViewModel>(R
         })
 
         // This fires only after the download record is saved, not when the upload itself returns.
-        observe(viewModel.fileUploaded) {
+        observe(viewLifecycleOwner, viewModel.fileUploaded) {
             onFileUploaded()
         }
     }

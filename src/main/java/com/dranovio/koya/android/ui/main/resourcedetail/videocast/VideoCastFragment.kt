@@ -92,31 +92,37 @@ class VideoCastFragment : BasePaginatedFragment<VideoCastViewModel>(
         }
 
         observe(
+            viewLifecycleOwner,
             viewModel.videoCastList,
             ::showVideoCasts
         )
 
         observe(
+            viewLifecycleOwner,
             resourceDetailViewModel.isEnrolled,
             ::userIsEnrolled
         )
 
         observe(
+            viewLifecycleOwner,
             viewModel.viewState,
             ::observeView
         )
 
         // Hides the load-more spinner shown by observeScrollEvent.
         observe(
+            viewLifecycleOwner,
             viewModel.finishLoadingIndicator
         ) {
             showLoadingMore(false)
         }
         observe(
+            viewLifecycleOwner,
             viewModel.metaSize,
             ::observeMetaSize
         )
         observe(
+            viewLifecycleOwner,
             viewModel.filterList,
             ::observeFilter
         )

@@ -59,12 +59,12 @@ class DiscoverSearchCoursesFragment :
 
     // The parent's search view model is the source of the query and the no-query flag. Both are
     // forwarded into this fragment's own view model, whose results drive the observers below.
-    observe(discoverSearchViewModel.noQueryEntered, ::setNoQueryEntered)
-    observe(discoverSearchViewModel.search, ::setSearchQuery)
-    observe(viewModel.noQueryEntered, ::showNoQueryState)
-    observe(viewModel.loadingContent, ::showLoadingState)
-    observe(viewModel.emptyState, ::showEmptyState)
-    observe(viewModel.content, ::showCourses)
+    observe(viewLifecycleOwner, discoverSearchViewModel.noQueryEntered, ::setNoQueryEntered)
+    observe(viewLifecycleOwner, discoverSearchViewModel.search, ::setSearchQuery)
+    observe(viewLifecycleOwner, viewModel.noQueryEntered, ::showNoQueryState)
+    observe(viewLifecycleOwner, viewModel.loadingContent, ::showLoadingState)
+    observe(viewLifecycleOwner, viewModel.emptyState, ::showEmptyState)
+    observe(viewLifecycleOwner, viewModel.content, ::showCourses)
   }
 
   /**
