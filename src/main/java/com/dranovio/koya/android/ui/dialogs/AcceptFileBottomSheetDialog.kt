@@ -12,7 +12,7 @@ import com.dranovio.koya.android.ui.base.BaseRoundedBottomSheetDialogFragment
 class AcceptFileBottomSheetDialog(
     private val deviceName: String = "",
     var user: NearbyUser = NearbyUser("", ""),
-    var acceptListener: () -> Unit
+    var acceptListener: () -> Unit = {}
 ) : BaseRoundedBottomSheetDialogFragment() {
     companion object {
         val TAG: String = AcceptFileBottomSheetDialog::class.java.simpleName

@@ -16,7 +16,7 @@ import com.dranovio.koya.android.ui.base.BaseRoundedBottomSheetDialogFragment
 
 class NearbyUsersBottomSheetDialog(
     private var deviceName: String = "",
-    private var sendClickListener: (NearbyUser?) -> Unit
+    private var sendClickListener: (NearbyUser?) -> Unit = {}
 ) : BaseRoundedBottomSheetDialogFragment(), BindableItemSelectionListener<NearbyUser> {
     companion object {
         val TAG: String = NearbyUsersBottomSheetDialog::class.java.simpleName

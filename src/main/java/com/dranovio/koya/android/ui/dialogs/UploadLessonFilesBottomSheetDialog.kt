@@ -10,7 +10,7 @@ import com.dranovio.koya.dslms.android.R
  * This Fragment is used to show Upload File Bottom Sheet.
  */
 class UploadLessonFilesBottomSheetDialog(
-    var clickListener: () -> Unit
+    var clickListener: () -> Unit = {}
 ) : BaseRoundedBottomSheetDialogFragment() {
 
     /**

@@ -7,7 +7,7 @@ import com.dranovio.koya.android.assessment.R
 import com.dranovio.koya.android.assessment.presentation.ui.base.BaseRoundedBottomSheetDialogFragment
 
 class ConfirmSubmissionBottomSheetDialog(
-    private val listener: () -> Unit,
+    private val listener: () -> Unit = {},
 ) : BaseRoundedBottomSheetDialogFragment() {
 
     companion object {
