@@ -5,6 +5,7 @@ import com.dranovio.koya.android.assessment.presentation.models.Assessment
 import com.dranovio.koya.android.commonandroid.utils.ext.daysBeforeDue
 import com.dranovio.koya.android.commonandroid.utils.ext.getFormattedDueDate
 import com.dranovio.koya.android.commonandroid.utils.ext.getFormattedDueTime
+import com.dranovio.koya.android.commonandroid.utils.ext.isAvailable
 import javax.inject.Inject
 
 class AssessmentMapper @Inject constructor(
@@ -40,10 +41,11 @@ class AssessmentMapper @Inject constructor(
 
         return mutableListOf<Assessment>().apply {
             // Upcoming assessments come first, soonest deadline first. Past-deadline ones follow,
-            // most recent first. A deadline with 0 days left counts as upcoming.
+            // most recent first. A deadline with 0 days left counts as upcoming, and so does a
+            // missing one ("" or "N/A").
             val upcomingAssessments = models.sortedBy { it.deadline }
                 .filter {
-                    it.deadline.daysBeforeDue() >= 0
+                    !it.deadline.isAvailable() || it.deadline.daysBeforeDue() >= 0
                 }
 
             upcomingAssessments.forEach { add(mapFromModel(it)) }
@@ -52,7 +54,7 @@ class AssessmentMapper @Inject constructor(
             // so none is dropped or duplicated.
             val pastDeadlineAssessments = models.sortedByDescending { it.deadline }
                 .filter {
-                    it.deadline.daysBeforeDue() < 0
+                    it.deadline.isAvailable() && it.deadline.daysBeforeDue() < 0
                 }
 
             pastDeadlineAssessments.forEach { add(mapFromModel(it)) }
