@@ -33,6 +33,7 @@ class SearchViewModel(
     private var totalResponseCount = 0
     private var isLoadingContent: Boolean = true
     private var searchQuery: String = ""
+    private var searchObserver: SearchCoursesObserver? = null
 
     // use cases params
     private var loadMoreParams = SearchCoursesByFiltersLoadMore.Params.make(
@@ -53,6 +54,7 @@ class SearchViewModel(
         // page.
         currentPage = 0
         isLoadingContent = true
+        searchObserver?.dispose()
         addDisposable(
             searchCoursesByFiltersUseCase.execute(
                 SearchCoursesByFiltersUseCase.Params.make(
@@ -66,7 +68,7 @@ class SearchViewModel(
                     // loads.
                     _courses.value = ListViewState.LOADING(coursesList)
                 }
-                .subscribeWith(SearchCoursesObserver())
+                .subscribeWith(SearchCoursesObserver()).also { searchObserver = it }
         )
     }
 
