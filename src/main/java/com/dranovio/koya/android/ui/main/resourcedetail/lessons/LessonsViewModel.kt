@@ -133,6 +133,7 @@ class LessonsViewModel(private val lessonMapper: LessonMapper,
             // sorted lesson. Each lesson's items are reassigned newest first by createdAt, e.g. 3,
             // 1, 2 becomes 3, 2, 1.
             val sortedLessons = sortLessonsByDateModified(t)
+            lessonMap.clear()
             for (i in sortedLessons.indices) {
                 lessonMap[i] = sortedLessons[i].also {
                         it.lessonItems = it.lessonItems.sortedByDescending {lessonItem -> lessonItem.createdAt }}
