@@ -57,9 +57,9 @@ public final class CreateEmailViewModel_Factory implements Factory<CreateEmailVi
    * Arguments must stay in the CreateEmailViewModel constructor's order; this static entry lets
    * callers build the view model directly without going through providers.
    */
-  public static CreateEmailViewModel newInstance(RequestEmailValidationUseCase revuc,
-      GetOrganization organization, OrganizationMapper organizationMapper, GetUserUseCase guuc,
+  public static CreateEmailViewModel newInstance(RequestEmailValidationUseCase emailValidation,
+      GetOrganization organization, OrganizationMapper organizationMapper, GetUserUseCase getUser,
       UserMapper userMapper) {
-    return new CreateEmailViewModel(revuc, organization, organizationMapper, guuc, userMapper);
+    return new CreateEmailViewModel(emailValidation, organization, organizationMapper, getUser, userMapper);
   }
 }
