@@ -27,7 +27,7 @@ class CourseResourceEntityMapper @Inject constructor(
     }
 
     override fun mapToCached(type: CourseResourceEntity): CourseResourceCache {
-        val age = getAuthorName(type)
+        val authorName = getAuthorName(type)
 
         // A null createdAt is stored as "N/A".
         return CourseResourceCache(
@@ -36,21 +36,21 @@ class CourseResourceEntityMapper @Inject constructor(
             file = type.file,
             mimeType = type.mimeType,
             createdAt = type.createdAt ?: "N/A",
-            author = age
+            author = authorName
         )
     }
 
     // The author is either a plain name or a map holding firstName and lastName
-    private fun getAuthorName(type: CourseResourceEntity): kotlin.String {
+    private fun getAuthorName(type: CourseResourceEntity): String {
         // A null author becomes "N/A" and a String author is kept as it is.
         return when (val names = type.author) {
             null -> "N/A"
-            is kotlin.String -> names
+            is String -> names
             else -> {
                 // Any other author must be a Gson LinkedTreeMap; {firstName: "Ana", lastName:
                 // "Bell"} is flattened to "Ana Bell". Any other type throws ClassCastException.
                 val authorData = names as LinkedTreeMap<*, *>
-                authorData["firstName"] as kotlin.String + " " + (authorData["lastName"] as kotlin.String)
+                authorData["firstName"] as String + " " + (authorData["lastName"] as String)
             }
         }
     }
