@@ -14,18 +14,18 @@ class QuestionDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_answer_question)
         navController = (supportFragmentManager.findFragmentById(R.id.questionDetailHostFragment) as NavHostFragment).navController
-        val destId = AnswerQuestionFragment.BUNDLE_DISCUSSION_ID
-        val replyId = AnswerQuestionFragment.BUNDLE_REPLY_ID
-        val discussionId = Bundle()
+        val discussionIdKey = AnswerQuestionFragment.BUNDLE_DISCUSSION_ID
+        val replyIdKey = AnswerQuestionFragment.BUNDLE_REPLY_ID
+        val startArgs = Bundle()
         // Without ACTION_EXTRA the bundle stays empty and the fragment uses its navigation args
         // instead.
         if (intent != null && intent.hasExtra("ACTION_EXTRA")) {
             val action: Action = intent.extras?.get("ACTION_EXTRA") as Action
-            discussionId.putString(destId, action.actionId)
-            discussionId.putString(replyId, action.courseId)
+            startArgs.putString(discussionIdKey, action.actionId)
+            startArgs.putString(replyIdKey, action.courseId)
         }
         // Re-setting the graph passes the bundle as the start destination's arguments.
-        navController.setGraph(navController.graph, discussionId)
+        navController.setGraph(navController.graph, startArgs)
     }
 
     override fun onSupportNavigateUp(): Boolean {
