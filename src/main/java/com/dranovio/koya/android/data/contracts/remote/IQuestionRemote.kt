@@ -24,5 +24,5 @@ interface IQuestionRemote {
     /**
      * Returns a Completable, so it reports only completion or an error, with no value.
      */
-    fun subscribeToDiscussion(doubtId: String, toMutableList: List<String>): Completable
+    fun subscribeToDiscussion(discussionId: String, subscribers: List<String>): Completable
 }
