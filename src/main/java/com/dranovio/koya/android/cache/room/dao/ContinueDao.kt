@@ -17,7 +17,7 @@ interface ContinueDao {
     fun getContinueList(): Flowable<List<CourseCache>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveItemToContinue(interest: CourseCache)
+    fun saveItemToContinue(course: CourseCache)
 
     @Query("DELETE FROM continue")
     fun clear()

@@ -33,5 +33,5 @@ abstract class OrganizationDao {
      * Matches by primary key; if no row matches, nothing changes.
      */
     @Update
-    abstract fun update(week: OrganizationCacheModel)
+    abstract fun update(organization: OrganizationCacheModel)
 }

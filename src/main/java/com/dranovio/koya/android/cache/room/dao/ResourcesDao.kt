@@ -13,7 +13,7 @@ import io.reactivex.Flowable
 @Dao
 interface ResourcesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveResources(user: List<CourseResourceCache>)
+    fun saveResources(resources: List<CourseResourceCache>)
 
     @Query("DELETE from resources where courseId = :courseId")
     fun clearResourceEntitiesWithCourseID(courseId: String)
@@ -23,9 +23,9 @@ interface ResourcesDao {
      * another courseId are added without clearing theirs.
      */
     @Transaction
-    fun saveResourcesAndDelete(user: List<CourseResourceCache>, courseId: String) {
+    fun saveResourcesAndDelete(resources: List<CourseResourceCache>, courseId: String) {
         clearResourceEntitiesWithCourseID(courseId)
-        saveResources(user)
+        saveResources(resources)
     }
 
     @Query("SELECT * from resources where courseId = :courseId AND  missionId = :sessionId")

@@ -18,5 +18,5 @@ interface SessionsDao {
      * REPLACE overwrites sessions with the same key; nothing here removes stale sessions.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveSessions(interests: List<SessionCacheModel>)
+    fun saveSessions(sessions: List<SessionCacheModel>)
 }
