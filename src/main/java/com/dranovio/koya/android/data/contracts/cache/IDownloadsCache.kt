@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 interface IDownloadsCache {
     fun saveDownloadEntity(downloadEntity: DownloadEntity)
 
-    fun getUserDownloadsWithIdInList(lis: List<String>): Flowable<List<DownloadEntity>>
+    fun getUserDownloadsWithIdInList(ids: List<String>): Flowable<List<DownloadEntity>>
 
     /**
      * Returns an Int rather than a Boolean, so callers must interpret the number themselves.
