@@ -16,31 +16,31 @@ open class SharedPreferenceManagerRx<T>(
     private val sharedPreferencesEditor: SharedPreferences.Editor = sharedPrefs.edit()
 
     // Emits the current value of the key, then every later change of it
-    private val liveSelectedTaskList: Observable<T> =
+    private val prefChanges: Observable<T> =
             Observable.create { emitter: ObservableEmitter<T> ->
                 val listener =
-                    SharedPreferences.OnSharedPreferenceChangeListener { preferences, s ->
-                        if (s == key) {
+                    SharedPreferences.OnSharedPreferenceChangeListener { preferences, changedKey ->
+                        if (changedKey == key) {
                             // A removed key falls back to defValue. If both are null, nothing is
                             // emitted.
-                            var o: Any? = getPref(s)
-                            if (o == null) {
-                                o = defValue
+                            var value: Any? = getPref(changedKey)
+                            if (value == null) {
+                                value = defValue
                             }
-                            if (o != null) {
-                                emitter.onNext(o as (T & Any))
+                            if (value != null) {
+                                emitter.onNext(value as (T & Any))
                             }
                         }
                     }
                 emitter.setCancellable(Cancellable { sharedPrefs.unregisterOnSharedPreferenceChangeListener(listener) })
-                var o: Any? = getPref(key)
-                if (o == null) {
-                    o = defValue
+                var value: Any? = getPref(key)
+                if (value == null) {
+                    value = defValue
                 }
                 // The initial value is emitted only when the key or defValue gives a value.
                 // Later changes are always seen.
-                if (o != null) {
-                    emitter.onNext(o as (T & Any))
+                if (value != null) {
+                    emitter.onNext(value as (T & Any))
                 }
                 sharedPrefs.registerOnSharedPreferenceChangeListener(listener)
             }
@@ -83,7 +83,7 @@ open class SharedPreferenceManagerRx<T>(
      * emission.
      */
     protected fun getObservablePref(): Observable<T> {
-        return liveSelectedTaskList
+        return prefChanges
     }
 
 }
