@@ -176,14 +176,14 @@ class EditUserProfileFragment :
     private fun setupBioEdiTText() {
         // RxTextView emits the current text on subscribe. skip(1) drops the first debounced event,
         // so that value, plus anything typed within 500 ms of it, never reaches the view model.
-        val badTextChangeTrigger: Observable<TextViewAfterTextChangeEvent> =
+        val bioTextChanges: Observable<TextViewAfterTextChangeEvent> =
             RxTextView.afterTextChangeEvents(requireView().findViewById<EditText>(R.id.input_about_me))
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .distinctUntilChanged { event: TextViewAfterTextChangeEvent -> event.editable().toString() }
 
 
-        badTextChangeTrigger.subscribeOn(schedulers.subscribeOn)
+        bioTextChanges.subscribeOn(schedulers.subscribeOn)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 run {
