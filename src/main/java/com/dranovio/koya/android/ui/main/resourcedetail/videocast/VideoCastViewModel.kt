@@ -36,8 +36,8 @@ class VideoCastViewModel(private val getVideoCasts: VideoCastsUseCase,
     private val videoList = mutableListOf<VideoCast>()
     private val videoFilterList = mutableListOf(VideoFilterItem("Upcoming Videocasts", true),
             VideoFilterItem("Past Videocasts", false))
-    private val _videoCtList = MutableLiveData<List<VideoFilterItem>>(videoFilterList)
-    val filterList: LiveData<List<VideoFilterItem>> = _videoCtList
+    private val _filterList = MutableLiveData<List<VideoFilterItem>>(videoFilterList)
+    val filterList: LiveData<List<VideoFilterItem>> = _filterList
     private val _viewState = MutableLiveData<VideoCastViewState>()
     val viewState: LiveData<VideoCastViewState> = _viewState
     private val _metaSize = MutableLiveData<List<Int>>()
@@ -83,7 +83,7 @@ class VideoCastViewModel(private val getVideoCasts: VideoCastsUseCase,
         videoFilterList.onEach {
             it.setSelected(it.name == item.name)
         }
-        _videoCtList.value = videoFilterList
+        _filterList.value = videoFilterList
     }
 
     fun getMetaData() {
