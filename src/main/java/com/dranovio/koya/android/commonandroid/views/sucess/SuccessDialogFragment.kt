@@ -126,13 +126,13 @@ class SuccessDialogFragment : DialogFragment() {
 
             // Arguments and the action must be assigned before show(), which starts the fragment
             // lifecycle.
-            val soundMsgDialog = SuccessDialogFragment()
+            val dialog = SuccessDialogFragment()
 
-            soundMsgDialog.arguments = bundleOf(MESSAGE to message)
-            soundMsgDialog.cancelAction = onCancelClick
-            soundMsgDialog.show(fragmentManager, TAG)
+            dialog.arguments = bundleOf(MESSAGE to message)
+            dialog.cancelAction = onCancelClick
+            dialog.show(fragmentManager, TAG)
 
-            return soundMsgDialog
+            return dialog
         }
     }
 }
