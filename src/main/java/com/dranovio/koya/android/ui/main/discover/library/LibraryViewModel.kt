@@ -164,10 +164,10 @@ class LibraryViewModel(
         if (!isCreators) selectedCategoryList = selected
         else selectedList = selected
         currentPage = 0
-        val multipleCon = selected.joinToString(separator = ",")
+        val joinedSelection = selected.joinToString(separator = ",")
         params = params.apply {
-            if (isFilterByCreators) creator = multipleCon
-            else category = multipleCon
+            if (isFilterByCreators) creator = joinedSelection
+            else category = joinedSelection
         }
         filterLibraries()
     }
