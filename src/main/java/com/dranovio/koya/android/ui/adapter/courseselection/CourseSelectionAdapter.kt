@@ -17,7 +17,7 @@ import com.dranovio.koya.android.views.sectionedadapter.SectionedViewHolder
 class CourseSelectionAdapter(private val emptyState: EmptyState, private val courseChooseListener: CourseChooseListener? = null):
     SectionedRecyclerViewAdapter<SectionedViewHolder>(){
 
-    private val recommendedCourseListCourseList = ArrayList<ILearningResource>()
+    private val recommendedCourses = ArrayList<ILearningResource>()
     private val selectedCourseList = ArrayList<ILearningResource>()
 
     /**
@@ -26,8 +26,8 @@ class CourseSelectionAdapter(private val emptyState: EmptyState, private val cou
      */
     fun addRecommendedCourses(recommendations: List<ILearningResource>) {
         recommendations
-            .filter { !recommendedCourseListCourseList.contains(it) }
-            .forEach { recommendedCourseListCourseList.add(it) }
+            .filter { !recommendedCourses.contains(it) }
+            .forEach { recommendedCourses.add(it) }
         notifyDataSetChanged()
     }
 
@@ -46,7 +46,7 @@ class CourseSelectionAdapter(private val emptyState: EmptyState, private val cou
      * item type.
      */
     override fun getItemViewType(section: Int, relativePosition: Int, absolutePosition: Int): Int {
-        return if (recommendedCourseListCourseList.isEmpty()) {
+        return if (recommendedCourses.isEmpty()) {
             ITEM_TYPE.EMPTY_STATE_ITEM.value
         } else {
             super.getItemViewType(section, relativePosition, absolutePosition)
@@ -59,14 +59,14 @@ class CourseSelectionAdapter(private val emptyState: EmptyState, private val cou
      * Always at least one row, so the empty-state view has a slot; e.g. 0 recommendations gives 1,
      * 4 gives 4.
      */
-    override fun getItemCount(section: Int) = if (recommendedCourseListCourseList.isEmpty()) 1 else recommendedCourseListCourseList.size
+    override fun getItemCount(section: Int) = if (recommendedCourses.isEmpty()) 1 else recommendedCourses.size
 
     /**
      * Header is hidden when empty; otherwise it shows the row count, e.g. 4 recommendations put
      * "4" into the placeholder string.
      */
     override fun onBindHeaderViewHolder(subHeaderHolder: SectionedViewHolder?, section: Int, expanded: Boolean) {
-        if (recommendedCourseListCourseList.isEmpty()) {
+        if (recommendedCourses.isEmpty()) {
             subHeaderHolder?.itemView?.visibility = View.GONE
             (subHeaderHolder as CourseSelectionHeaderHolder).let {
                 it.subHeaderText.visibility = View.GONE
@@ -106,7 +106,7 @@ class CourseSelectionAdapter(private val emptyState: EmptyState, private val cou
     override fun onBindViewHolder(holder: SectionedViewHolder?, section: Int, relativePosition: Int, absolutePosition: Int) {
         when(holder){
             is CourseSelectionViewHolder -> {
-                recommendedCourseListCourseList[relativePosition].let {
+                recommendedCourses[relativePosition].let {
                     holder.bindCourseItem(it,selectedCourseList.contains(it))
                 }
             }
