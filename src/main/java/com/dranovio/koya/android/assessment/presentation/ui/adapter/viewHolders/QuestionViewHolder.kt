@@ -35,13 +35,13 @@ class QuestionViewHolder(
     fun bind(question: Question, position: Int) {
         view.findViewById<TextView>(R.id.tv_question_number).text = "Question ${position + 1}"
         view.findViewById<TextView>(R.id.tv_question_title).text = question.question
-        val gray = view.context.getColorHexString(R.color.black)
+        val black = view.context.getColorHexString(R.color.black)
         // Worked example: score 3 and maxScore 5 give "3 / 5 Marks", with the part after the score
         // bold and coloured. A null score shows "0", and a null maxScore gives "0 Mark".
         val score = question.score?.toString() ?: "0"
         val maxScore = question.maxScore ?: 0
         val formatMaxScore = if (maxScore > 1) "$maxScore Marks" else "$maxScore Mark"
-        val scoreText = "$score<font color='$gray'><b> / $formatMaxScore</b></font>"
+        val scoreText = "$score<font color='$black'><b> / $formatMaxScore</b></font>"
         // Only the score line goes through fromHtml. The question title is set as plain text.
         view.findViewById<TextView>(R.id.tv_marks).text = scoreText.fromHtml()
 
