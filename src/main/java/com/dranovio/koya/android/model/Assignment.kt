@@ -64,7 +64,7 @@ data class Assignment(
                     // This count sets how many Attachment records are consumed before courseCode
                     // is read.
                     repeat(parcel.readInt()) {
-                        add(Attachment.CREATOR.createFromParcel(parcel) as Attachment)
+                        add(Attachment.CREATOR.createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!,
@@ -74,7 +74,7 @@ data class Assignment(
                     // This is the same count-then-elements layout, read for submissionsList, which
                     // follows courseId in the stream.
                     repeat(parcel.readInt()) {
-                        add(Attachment.CREATOR.createFromParcel(parcel) as Attachment)
+                        add(Attachment.CREATOR.createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0,

@@ -74,7 +74,7 @@ data class Option(
                                 if(source.readInt() != 0) source.readInt() else null,
                                 source.readInt(),
                                 if(source.readInt() != 0) source.readInt() else null,
-                                Discussion.CREATOR.createFromParcel(source) as Discussion)
+                                Discussion.CREATOR.createFromParcel(source))
                 }
 
                 override fun newArray(size: Int): Array<Option?> {

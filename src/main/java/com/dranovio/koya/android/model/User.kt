@@ -98,7 +98,7 @@ data class User (
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readString()!!,
-                List(parcel.readInt()) { Interest.CREATOR.createFromParcel(parcel) as Interest },
+                List(parcel.readInt()) { Interest.CREATOR.createFromParcel(parcel) },
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -110,8 +110,8 @@ data class User (
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() != 0) LastViewedLesson.CREATOR.createFromParcel(parcel) as LastViewedLesson else null,
-                CurrentAcademicStage.CREATOR.createFromParcel(parcel) as CurrentAcademicStage,
+                if (parcel.readInt() != 0) LastViewedLesson.CREATOR.createFromParcel(parcel) else null,
+                CurrentAcademicStage.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0)
         }
