@@ -58,7 +58,7 @@ class VerifyLearnerFragment :
         val supportText = "<font color='${colorAccentHex}'>Contact Support</font>"
         val contactSupport = "Need help? $supportText"
 
-        (requireView().findViewById<TextView>(R.id.contact_support) as TextView).run {
+        requireView().findViewById<TextView>(R.id.contact_support).run {
             text = HtmlCompat.fromHtml(contactSupport, HtmlCompat.FROM_HTML_MODE_LEGACY)
             setOnSingleClickListener {
                 // This user is set only after the stored user loads; until then the tap does

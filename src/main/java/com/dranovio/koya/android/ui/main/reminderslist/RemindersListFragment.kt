@@ -104,7 +104,7 @@ class RemindersListFragment :
      * pending assignments.
      */
     private fun getAssessmentReminders() {
-        (KoyaAssessment.getInstance(requireContext()) as KoyaAssessment).addObservableRemindersListener(
+        KoyaAssessment.getInstance(requireContext()).addObservableRemindersListener(
             skip = 0,
             limit = 500
         ) { assessments ->

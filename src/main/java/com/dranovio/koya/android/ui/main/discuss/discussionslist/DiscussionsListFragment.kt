@@ -1,6 +1,5 @@
 package com.dranovio.koya.android.ui.main.discuss.discussionslist
 
-import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -115,7 +114,7 @@ class DiscussionsListFragment :
         for (i in 0 until tabLayout.tabCount) {
             val tab = tabLayout.getTabAt(i)
             tab?.apply {
-                val textView = TextView(requireActivity() as Context)
+                val textView = TextView(requireActivity())
                 // Attach first so the view gets layout params from the tab
                 customView = textView
                 textView.also {
