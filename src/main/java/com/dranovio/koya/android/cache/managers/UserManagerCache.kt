@@ -17,8 +17,7 @@ class UserManagerCache @Inject constructor(val context: Context) :
      * A status that was never set reads as false, that is, not subscribed.
      */
     override fun getNotificationSubscriptionStatus(): Boolean {
-        val ret = getPref(KEY_SUBSCRIBE_TO_NOTIFICATIONS) as Boolean?
-        return ret ?: false
+        return getPref(KEY_SUBSCRIBE_TO_NOTIFICATIONS) as Boolean? ?: false
     }
 
     override fun savePushToken(token: String) = savePref(FCM_TOKEN, token)

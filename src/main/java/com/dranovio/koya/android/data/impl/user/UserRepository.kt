@@ -45,15 +45,13 @@ class UserRepository @Inject constructor(
     }
 
     override fun getCurrentUser(): Observable<UserModel> {
-        val result = userCache.getCurrentUser().map { it -> userModelMapper.mapFrom(it) }
-        return result
+        return userCache.getCurrentUser().map { userModelMapper.mapFrom(it) }
     }
 
     override fun getUser(): Maybe<UserModel> {
         // If the cache Maybe completes empty, the mapper is never called and the result completes
         // empty too.
-        val userModel = userCache.getUser().map { userModelMapper.mapFrom(it) }
-        return userModel
+        return userCache.getUser().map { userModelMapper.mapFrom(it) }
     }
 
 

@@ -215,8 +215,7 @@ class FileTransferFragment :
             // The message is expected as "<payloadId>###<json>". Trailing empty pieces are
             // dropped, and parts[1] is read elsewhere, so a message without the delimiter fails
             // there.
-            val parts = payloadFilenameMessage.split(delimiter.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            return parts
+            return payloadFilenameMessage.split(delimiter.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         }
 
         private fun processFilePayload(payloadId: Long) {
