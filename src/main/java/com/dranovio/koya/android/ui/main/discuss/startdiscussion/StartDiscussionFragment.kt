@@ -196,12 +196,12 @@ class StartDiscussionFragment :
     when (resultCode) {
       Activity.RESULT_OK -> {
         when (requestCode) {
-          300 -> {
+          ProfilePickerActivity.PICK_PROFILE_REQ_CODE -> {
             if (data != null) {
               // Each accepted result replaces selectedUsers instead of adding to it. Only
-              // RESULT_OK with request code 300 and non-null data is handled.
+              // RESULT_OK with request code PICK_PROFILE_REQ_CODE and non-null data is handled.
               selectedUsers.clear()
-              val profiles = data.getParcelableArrayListExtra<User>("PROFILES")
+              val profiles = data.getParcelableArrayListExtra<User>(ProfilePickerActivity.PROFILES)
               val seen = HashSet<String>()
               val uniqueProfiles = profiles.filter {
                 seen.add(it.userId)
