@@ -17,6 +17,7 @@ import com.dranovio.koya.android.model.Discussion
 import com.dranovio.koya.android.ui.adapter.SpacingItemDecoration
 import com.dranovio.koya.android.ui.adapter.discussions.CommentsAdapter
 import com.dranovio.koya.android.ui.main.questionandanswer.BaseQuestionFragment
+import com.dranovio.koya.android.ui.main.questionandanswer.answerquestion.AnswerQuestionFragment
 import com.dranovio.koya.android.utils.dpToPx
 import com.dranovio.koya.android.utils.hideKeyBoard
 import com.dranovio.koya.android.utils.keyBoardIsShown
@@ -82,8 +83,8 @@ class QuestionDetailFragment : BaseQuestionFragment<QuestionDetailViewModel>(R.l
 
         // A missing or null reply id is stored as "", which the comments observer treats as no
         // reply to highlight or scroll to.
-        if (arguments?.containsKey("BUNDLE_REPLY_ID")!!) {
-            val replyId = arguments!!.get("BUNDLE_REPLY_ID") as String?
+        if (arguments?.containsKey(AnswerQuestionFragment.BUNDLE_REPLY_ID)!!) {
+            val replyId = arguments!!.get(AnswerQuestionFragment.BUNDLE_REPLY_ID) as String?
 
             viewModel.setReply(replyId ?: "")
         }
