@@ -42,9 +42,9 @@ abstract class BaseFilterActivity: BaseActivity() {
         setContentView(R.layout.fragment_filter_library)
         injectDependencies()
         initializeSearchView()
-        // This literal key must equal the subclasses' flag constant. The value is sent back in the
-        // result.
-        isCreators = intent?.extras?.getBoolean("EXTRA_IS_FILTER_BY_CREATORS") ?: true
+        // The other subclasses' flag constants must keep this key's value. The value is sent back
+        // in the result.
+        isCreators = intent?.extras?.getBoolean(FilterLibraryActivity.EXTRA_IS_FILTER_BY_CREATORS) ?: true
         findViewById<RecyclerView>(R.id.rv_lib_creators).adapter = adapter
         observe(this, viewModel.filterItems, ::setItems)
         observe(this, viewModel.selectedFilterList, ::selectedFilters)

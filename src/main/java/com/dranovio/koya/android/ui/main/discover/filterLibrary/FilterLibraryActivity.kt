@@ -8,8 +8,8 @@ class FilterLibraryActivity : BaseFilterActivity() {
 
     companion object {
         /**
-         * Same key strings as FilterActivity and the literal lookup in BaseFilterActivity.
-         * Changing one breaks the flag or the preselection.
+         * Same key strings as FilterActivity; BaseFilterActivity reads the flag through this
+         * constant. Changing one breaks the flag or the preselection.
          */
         const val EXTRA_IS_FILTER_BY_CREATORS = "EXTRA_IS_FILTER_BY_CREATORS"
         const val EXTRA_RETURNED_SELECTED_LIST = "EXTRA_RETURNED_SELECTED_LIST"
