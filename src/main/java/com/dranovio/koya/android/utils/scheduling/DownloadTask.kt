@@ -6,6 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import com.dranovio.koya.android.ApplicationClass
+import com.dranovio.koya.android.common.constants.Constants
 import com.dranovio.koya.android.domain.usecases.downloads.DownloadLessonUseCase
 import com.dranovio.koya.android.model.NotificationData
 import com.dranovio.koya.android.utils.NotificationHelper
@@ -26,14 +27,14 @@ class DownloadTask(context: Context, parameters: WorkerParameters) :
      */
     override fun doWork(): Result {
         (applicationContext as ApplicationClass).baseComponent.inject(this)
-        // These keys must match the strings TaskScheduler writes. Any missing key makes its cast
-        // throw.
-        val itemId = inputData.keyValueMap["ITEM_ID"] as String
-        val contentUrl = inputData.keyValueMap["CONTENT_URL"] as String
-        val fileExt = inputData.keyValueMap["FILE_EXT"] as String
-        val filePath = inputData.keyValueMap["FILE_PATH"] as String
+        // TaskScheduler must write each of these keys; both sides take them from
+        // Constants.DOWNLOAD_CONSTANTS. Any missing key makes its cast throw.
+        val itemId = inputData.keyValueMap[Constants.DOWNLOAD_CONSTANTS.ITEM_ID] as String
+        val contentUrl = inputData.keyValueMap[Constants.DOWNLOAD_CONSTANTS.CONTENT_URL] as String
+        val fileExt = inputData.keyValueMap[Constants.DOWNLOAD_CONSTANTS.FILE_EXT] as String
+        val filePath = inputData.keyValueMap[Constants.DOWNLOAD_CONSTANTS.FILE_PATH] as String
         val showPushNotification =
-            inputData.keyValueMap["SHOW_PUSH_NOTIFICATION"] as Boolean
+            inputData.keyValueMap[Constants.DOWNLOAD_CONSTANTS.SHOW_PUSH_NOTIFICATION] as Boolean
 
         val params = DownloadLessonUseCase.Params.make(itemId, contentUrl, fileExt, filePath)
         val notificationData = NotificationData("A resource is being downloaded", "")

@@ -6,6 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
+import com.dranovio.koya.android.common.constants.Constants
 import com.dranovio.koya.android.model.Attachment
 import com.dranovio.koya.android.model.Lesson
 import com.dranovio.koya.android.model.LessonItem
@@ -26,15 +27,16 @@ class TaskScheduler @Inject constructor(
     }
 
     override fun downloadLessonItem(lessonItem: LessonItem, showPushNotification: Boolean) {
-        // The keys written here must match those DownloadTask reads, or its casts throw.
+        // Every Constants.DOWNLOAD_CONSTANTS key DownloadTask reads must be written here, or its
+        // casts throw.
         val workBuilder = OneTimeWorkRequest.Builder(DownloadTask::class.java)
             .setInputData(Data.Builder().run {
-                putString("ITEM_ID", lessonItem.id)
-                putString("CONTENT_URL", lessonItem.downloadURL)
-                putString("FILE_EXT", lessonItem.extension)
-                putString("ITEM_NAME", lessonItem.titleText)
-                putString("FILE_PATH", filePath)
-                putBoolean("SHOW_PUSH_NOTIFICATION", showPushNotification)
+                putString(Constants.DOWNLOAD_CONSTANTS.ITEM_ID, lessonItem.id)
+                putString(Constants.DOWNLOAD_CONSTANTS.CONTENT_URL, lessonItem.downloadURL)
+                putString(Constants.DOWNLOAD_CONSTANTS.FILE_EXT, lessonItem.extension)
+                putString(Constants.DOWNLOAD_CONSTANTS.ITEM_NAME, lessonItem.titleText)
+                putString(Constants.DOWNLOAD_CONSTANTS.FILE_PATH, filePath)
+                putBoolean(Constants.DOWNLOAD_CONSTANTS.SHOW_PUSH_NOTIFICATION, showPushNotification)
                 build()
             })
             .setConstraints(constraints)
@@ -46,13 +48,13 @@ class TaskScheduler @Inject constructor(
     override fun downloadAttachment(attachment: Attachment) {
         val workBuilder = OneTimeWorkRequest.Builder(DownloadTask::class.java)
             .setInputData(Data.Builder().run {
-                putString("ITEM_ID", attachment.id)
-                putString("CONTENT_URL", attachment.downloadURL)
-                putString("FILE_EXT", attachment.extension)
-                putString("ITEM_NAME", attachment.fileName)
-                putString("FILE_PATH", filePath)
+                putString(Constants.DOWNLOAD_CONSTANTS.ITEM_ID, attachment.id)
+                putString(Constants.DOWNLOAD_CONSTANTS.CONTENT_URL, attachment.downloadURL)
+                putString(Constants.DOWNLOAD_CONSTANTS.FILE_EXT, attachment.extension)
+                putString(Constants.DOWNLOAD_CONSTANTS.ITEM_NAME, attachment.fileName)
+                putString(Constants.DOWNLOAD_CONSTANTS.FILE_PATH, filePath)
                 // Attachment downloads never show a push notification.
-                putBoolean("SHOW_PUSH_NOTIFICATION", false)
+                putBoolean(Constants.DOWNLOAD_CONSTANTS.SHOW_PUSH_NOTIFICATION, false)
                 build()
             })
             .setConstraints(constraints)
