@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.dranovio.koya.android.BuildConfig
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.assessment.setup.KoyaAssessment
 import com.dranovio.koya.android.commonandroid.base.BaseActivity
@@ -168,7 +169,7 @@ class MainActivity : BaseActivity() {
   }
 
   private fun String.notLatestVersion(): Boolean = compareVersions(
-    removePrefix("v"), "4.2.0"
+    removePrefix("v"), BuildConfig.VERSION_NAME
   ) > 0
 
   private fun compareVersions(a: String, b: String): Int {

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
+import com.dranovio.koya.android.BuildConfig
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.commonandroid.utils.navigation.NavigationCommand
 import com.dranovio.koya.android.di.main.profile.UserProfileModule
@@ -104,7 +105,7 @@ class UserProfileFragment : BaseMainFragment<UserProfileViewModel>(R.layout.frag
             )
         })
 
-        requireView().findViewById<TextView>(R.id.version_number).text = "4.2.0"
+        requireView().findViewById<TextView>(R.id.version_number).text = BuildConfig.VERSION_NAME
 
         // Notifications are cleared before AuthActivity starts, and the host activity is finished
         // so back navigation cannot return to the signed-in screens.
