@@ -33,12 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The assignment jobs (S1-S4): from a course's Assignments tab to the submission and feedback screens. */
+/** The assignment jobs: from a course's Assignments tab to the submission and feedback screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp-mdpi")
 class AssignmentsJobsTest {
 
-    /** A backend per test: S2 submits, and the lists of the others show the seed as it is. */
+    /** A backend per test: one test submits, and the lists of the others show the seed as it is. */
     @Before
     fun setUp() {
         CourseTestEnv.startBackend()

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast
 import com.dranovio.koya.android.views.edittext.TitledEditText
 import zendesk.stand.SupportStandInActivity
 
-/** A1–A12 and P7: opening the app, onboarding, the first-time set-up, login and its side paths. */
+/** Opening the app, onboarding, the first-time set-up, login and its side paths. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class AuthJobsTest {
@@ -106,7 +106,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun a4_p7_aNewLearnerIdLeadsToVerificationAndTheTermsOpen() {
+    fun a4_aNewLearnerIdLeadsToVerificationAndTheTermsOpen() {
         val activity = open()
         val route = activity.toRouteUser()
         val terms = route.requireView().findViewById<TextView>(R.id.t_and_c)

@@ -35,7 +35,7 @@ import com.dranovio.koya.android.ui.main.ShellTestKit.signIn
 import com.dranovio.koya.android.ui.main.ShellTestKit.startBackend
 import com.dranovio.koya.android.ui.main.ShellTestKit.waitUntil
 
-/** M1–M8: the main shell, For You, reminders, search, enrolment and the expired-session logout. */
+/** The main shell, For You, reminders, search, enrolment and the expired-session logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class MainShellJobsTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** F1, F2, F3 and N2: the notifications list and its routing, a push and its tap, push on/off, a general announcement. */
+/** The notifications list and its routing, a push and its tap, push on/off, a general announcement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class NotificationsJobsTest {

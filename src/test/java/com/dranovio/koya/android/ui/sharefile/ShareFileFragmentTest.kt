@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** G4: the share-file screen, hosted by any activity (its component needs only the base graph), hands the file on. */
+/** The share-file screen, hosted by any activity (its component needs only the base graph), hands the file on. */
 @RunWith(RobolectricTestRunner::class)
 class ShareFileFragmentTest {
 

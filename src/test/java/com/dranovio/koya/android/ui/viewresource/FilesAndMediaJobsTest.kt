@@ -55,8 +55,8 @@ import java.net.URL
 import kotlin.concurrent.thread
 
 /**
- * R1 and G2: a downloaded (encrypted) lesson file opened from a course, in the PDF viewer or in another app;
- * G1: a file not on the device yet is downloaded in the background first; R2: audio in the player, and full screen.
+ * A downloaded (encrypted) lesson file opened from a course, in the PDF viewer or in another app;
+ * a file not on the device yet is downloaded in the background first; audio in the player, and full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilesAndMediaJobsTest {

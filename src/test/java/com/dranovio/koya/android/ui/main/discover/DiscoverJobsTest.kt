@@ -48,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** One test per Discover job (D1-D13), from sign-in through MainActivity's Discover tab against the backend replacement. */
+/** One test per Discover job, from sign-in through MainActivity's Discover tab against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobsTest {
 

@@ -46,8 +46,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * X1: the conversation screens belong to MainActivity's graph and no route opens them, so they are put on
- * MainActivity's screen the way a route would, with its fragment manager. X2 and X3 too; one backend for the class,
+ * The conversation screens belong to MainActivity's graph and no route opens them, so they are put on
+ * MainActivity's screen the way a route would, with its fragment manager. One backend for the class,
  * so the tests run in name order.
  */
 @RunWith(RobolectricTestRunner::class)

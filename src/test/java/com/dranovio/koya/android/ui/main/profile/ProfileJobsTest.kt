@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import zendesk.stand.SupportStandInActivity
 import java.io.File
 
-/** P1–P9 (not P7): the profile tab, its edit screens, support, feedback, logout and the version. */
+/** The profile tab, its edit screens, support, feedback, logout and the version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class ProfileJobsTest {

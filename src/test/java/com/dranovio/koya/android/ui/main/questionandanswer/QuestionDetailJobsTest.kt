@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Q3 and Q4: a question opened from its notification, followed or muted, and answered. */
+/** A question opened from its notification, followed or muted, and answered. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionDetailJobsTest {
 

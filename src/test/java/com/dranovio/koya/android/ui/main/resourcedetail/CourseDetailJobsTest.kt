@@ -51,7 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The course detail jobs (C, L, V, N), each from the screen the app opens for a course. */
+/** The course detail jobs, each from the screen the app opens for a course. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp-mdpi")
 class CourseDetailJobsTest {

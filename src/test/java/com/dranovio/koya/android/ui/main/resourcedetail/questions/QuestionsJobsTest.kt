@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The course Q&A jobs (Q1, Q2, Q5) from the course's Q&A tab; one backend for the class, so they run in order. */
+/** The course Q&A jobs from the course's Q&A tab; one backend for the class, so they run in order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp-mdpi")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
