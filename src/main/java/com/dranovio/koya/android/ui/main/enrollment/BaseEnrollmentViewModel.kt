@@ -152,7 +152,7 @@ abstract class BaseEnrollmentViewModel(private val fetchCoursesForAcademicStageU
 
         val params = SearchCoursesByFiltersUseCase.Params.make(searchQuery, LIMIT, currentPage)
 
-        searchDisposable?.dispose()
+        searchDisposable?.let { removeDisposable(it) }
         val observer = searchCoursesByFiltersUseCase.execute(params)
                 .doOnSubscribe { showLoading() }
                 .subscribeWith(getDisposableObserver(

@@ -386,7 +386,7 @@ class ForYouViewModel(
         } else false
 
     internal fun getLastViewLesson() {
-        lastViewedObserver?.dispose()
+        lastViewedObserver?.let { removeDisposable(it) }
         val observable = getLastViewedLesson.execute()
             .subscribeWith(LastViewedLessonObserver())
         lastViewedObserver = observable
@@ -398,7 +398,7 @@ class ForYouViewModel(
     private fun fetchDownloadsForFiles(listOfIDs: List<String>) {
         val params = ObserveAllDownloadsWithIDsUseCase.Params.make(listOfIDs)
 
-        downloadsObserver?.dispose()
+        downloadsObserver?.let { removeDisposable(it) }
         val observable = observeDownloadsWithIDsUseCase.execute(params)
             .map { downloadMapper.mapFrom(it) }
             .subscribeWith(DownloadsObserver())

@@ -54,7 +54,7 @@ class SearchViewModel(
         // page.
         currentPage = 0
         isLoadingContent = true
-        searchObserver?.dispose()
+        searchObserver?.let { removeDisposable(it) }
         addDisposable(
             searchCoursesByFiltersUseCase.execute(
                 SearchCoursesByFiltersUseCase.Params.make(

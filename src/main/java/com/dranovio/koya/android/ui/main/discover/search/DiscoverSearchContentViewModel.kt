@@ -43,7 +43,7 @@ class DiscoverSearchContentViewModel(
     }
 
     private fun searchCourses(query: String) {
-        searchObserver?.dispose()
+        searchObserver?.let { removeDisposable(it) }
         addDisposable(
             searchDiscoverContent.execute(SearchDiscoverContents.Params(contentType, query))
                 .doOnSubscribe {

@@ -56,7 +56,7 @@ class ProfilePickerViewModel(
             val params = SearchUsersUseCase.Params.make(query)
             // Loading is shown on subscribe, and the disposable is registered so it is released
             // with the view model. A search still running is cancelled first.
-            searchObserver?.dispose()
+            searchObserver?.let { removeDisposable(it) }
             val disposable = searchUsersUseCase.execute(params)
                 .doOnSubscribe { showLoading() }
                 .map { userMapper.mapFrom(it) }
