@@ -17,6 +17,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.transition.TransitionInflater
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.commonandroid.utils.ext.isConnected
+import com.dranovio.koya.android.commonandroid.utils.ext.toastActionDelay
 import com.dranovio.koya.android.commonandroid.utils.navigation.NavigationCommand
 import com.dranovio.koya.android.model.Status
 import com.dranovio.koya.android.utils.hideViewLoading
@@ -149,18 +150,11 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutRes: Int) : Frag
 
     fun showToast(message: String, duration: Int, action: (() -> Unit)? = null){
         Toast.makeText(requireContext(), message, duration).show()
-        // The standard lengths map to their display times; any other value is the delay in
-        // milliseconds, on the calling thread's looper.
-        val delay = when (duration) {
-            Toast.LENGTH_SHORT -> 2000L
-            Toast.LENGTH_LONG -> 3500L
-            else -> duration.toLong()
-        }
         action?.let{
-            // Skipped if the fragment was removed meanwhile.
+            // On the calling thread's looper; skipped if the fragment was removed meanwhile.
             Handler().postDelayed({
                 if (isAdded) it.invoke()
-            }, delay)
+            }, toastActionDelay(duration))
         }
     }
 

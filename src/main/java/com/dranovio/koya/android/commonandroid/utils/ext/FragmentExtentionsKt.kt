@@ -82,13 +82,14 @@ fun Fragment.navigateTo(@IdRes resId: Int, bundle: Bundle) =
 
 fun Fragment.showToast(message: String, duration: Int, action: (() -> Unit)? = null) {
     Toast.makeText(requireContext(), message, duration).show()
-    // duration is the toast length; the standard lengths map to their display times for the
-    // action's delay, and any other value is the action's delay in milliseconds.
-    val delay = when (duration) {
-        Toast.LENGTH_SHORT -> 2000L
-        Toast.LENGTH_LONG -> 3500L
-        else -> duration.toLong()
-    }
     // Handler() binds to the calling thread's Looper.
-    action?.let { Handler().postDelayed({ it() }, delay) }
+    action?.let { Handler().postDelayed({ it() }, toastActionDelay(duration)) }
+}
+
+// duration is the toast length; the standard lengths map to their display times for the action's
+// delay, and any other value is the action's delay in milliseconds.
+fun toastActionDelay(duration: Int): Long = when (duration) {
+    Toast.LENGTH_SHORT -> 2000L
+    Toast.LENGTH_LONG -> 3500L
+    else -> duration.toLong()
 }
