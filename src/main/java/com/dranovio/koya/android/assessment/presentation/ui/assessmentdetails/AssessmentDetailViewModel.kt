@@ -49,8 +49,8 @@ class AssessmentDetailViewModel(
     }
 
     /**
-     * Error shows the throwable's own localizedMessage unchanged, unlike the fixed texts in
-     * setAssessmentID.
+     * Error shows the throwable's own localizedMessage, or its name when it has none, unlike the
+     * fixed texts in setAssessmentID.
      */
     fun startAssessment(assessmentID: String) {
         addDisposable(startAssessment.execute(StartAssessmentUseCase.Params(assessmentID))
@@ -61,7 +61,7 @@ class AssessmentDetailViewModel(
                 val mappedValue = startAssessmentMapper.mapFromModel(it)
                 _startViewState.value = StartAssessmentViewState.Success(mappedValue)
             }, onError = {
-                val msg = it.localizedMessage
+                val msg = it.localizedMessage ?: it.toString()
                 _startViewState.value = StartAssessmentViewState.Error(msg)
             })))
     }

@@ -59,7 +59,7 @@ class TakeAssessmentViewModel(
               assessmentScheduler.submitAssessment(answers)
               // The error state is still posted even though the submission was queued for retry.
               _submitAssessmentViewState.value =
-                SubmitAssessmentViewState.Error(it.localizedMessage)
+                SubmitAssessmentViewState.Error(it.localizedMessage ?: it.toString())
             }
           }
         )
