@@ -7,7 +7,7 @@ import com.dranovio.koya.android.assessment.R
 import com.dranovio.koya.android.assessment.presentation.ui.base.BaseRoundedBottomSheetDialogFragment
 
 class ConfirmSubmissionBottomSheetDialog(
-    private val listener: () -> Unit = {},
+    var listener: () -> Unit = {},
 ) : BaseRoundedBottomSheetDialogFragment() {
 
     companion object {

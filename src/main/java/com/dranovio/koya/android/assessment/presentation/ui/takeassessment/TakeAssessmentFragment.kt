@@ -114,6 +114,9 @@ class TakeAssessmentFragment: Fragment(R.layout.fragment_take_assessment), Asses
             }
             confirmationDialog.show(parentFragmentManager, ConfirmSubmissionBottomSheetDialog.TAG)
         }
+        // A confirmation sheet rebuilt after a recreation lost its listener, so it is handed on again.
+        (parentFragmentManager.findFragmentByTag(ConfirmSubmissionBottomSheetDialog.TAG) as? ConfirmSubmissionBottomSheetDialog)
+            ?.listener = { submitAssessment() }
         requireView().findViewById<RecyclerView>(R.id.assessment_questions_rv).layoutManager = nonScrollLinearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.assessment_questions_rv).adapter = assessmentQuestionsAdapter
         observe(viewModel.submitAssessmentViewState, ::observeSubmission)
