@@ -16,13 +16,14 @@ open class UploadFilesForAssignmentsUseCase @Inject constructor(schedulers: Sche
 
   /**
    * One upload per file. zip emits a single list in file order once all of them have emitted, and
-   * any failure fails the whole.
+   * any failure fails the whole. An empty file list emits an empty list.
    */
   override fun buildObservable(params: Params?): Observable<List<String>> {
     enforceNonNullInput(params)
-    // With an empty file list, zip completes without emitting anything.
+    // With an empty file list, zip completes without emitting anything, so the empty list is the
+    // default.
     return Observable.zip(params!!.files.map { repository.uploadDocumentsForAssignments(it) },
-        { it.map { it as String } })
+        { it.map { it as String } }).defaultIfEmpty(emptyList())
   }
 
   data class Params(var files: List<File>) {
