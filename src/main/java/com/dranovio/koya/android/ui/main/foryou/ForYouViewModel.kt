@@ -410,7 +410,7 @@ class ForYouViewModel(
     /**
      * Without a local file, a download is scheduled, and the flag stops repeated taps from
      * scheduling more. DownloadsObserver clears the flag and opens the item once it reports
-     * DOWNLOADED.
+     * DOWNLOADED, or only clears it when the download failed or was cancelled (FAILED).
      */
     fun openLastViewedLesson(file: LessonItem) {
         if (file.downloadUri == null) {
@@ -532,8 +532,8 @@ class ForYouViewModel(
         override fun onNext(t: List<Download>) {
             if (t.isNotEmpty()) {
                 t.forEach {
-                    // Only finished downloads are handled. The matching LessonItem inside `lesson`
-                    // is changed in place, so later lookups see its status and URI.
+                    // Finished downloads update the matching LessonItem inside `lesson` in place,
+                    // so later lookups see its status and URI. A failed one only clears the flag.
                     if (it.downloadStatus == DownloadStatus.DOWNLOADED) {
                         val fetchedLibraryLesson = findLessonItemForID(it.itemID)
                         if (fetchedLibraryLesson != null) {
@@ -547,6 +547,8 @@ class ForYouViewModel(
                                 viewContinueLesson.value = fetchedLibraryLesson
                             }
                         }
+                    } else if (it.downloadStatus == DownloadStatus.FAILED) {
+                        continueLessonFileDownloadInProgress = false
                     }
                 }
             }
