@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.di.BaseInjectorHelper
 import com.dranovio.koya.android.di.main.resourcedetails.CourseDetailActivityComponent
@@ -14,7 +13,6 @@ import com.dranovio.koya.android.model.Action
 
 class CourseDetailActivity : AppCompatActivity() {
     private var _mainComponent: CourseDetailActivityComponent? = null
-    private val args: CourseDetailActivityArgs by navArgs()
     private lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,11 +47,12 @@ class CourseDetailActivity : AppCompatActivity() {
                     args.putParcelable("NOTIFICATION_ACTION", action)
                 }
                 else -> {
-                    // Without either extra, the navArgs values are used, and null ones are left
-                    // out of the bundle.
-                    val course = this.args.course
+                    // Without either extra, the navArgs values of the handled intent are used, and
+                    // null ones are left out of the bundle.
+                    val navArgs = CourseDetailActivityArgs.fromBundle(it.extras!!)
+                    val course = navArgs.course
                     course?.let { args.putParcelable("LEARNING_RESOURCE", it)}
-                    val action = this.args.action
+                    val action = navArgs.action
                     action?.let { args.putParcelable("NOTIFICATION_ACTION", it)}
                 }
             }
