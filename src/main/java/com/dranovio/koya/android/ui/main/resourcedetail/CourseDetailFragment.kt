@@ -227,6 +227,12 @@ class CourseDetailFragment : BaseCourseDetailFragment(R.layout.fragment_course_d
     collapseFabIfExpanded()
   }
 
+  override fun onDestroyView() {
+    // Advertising ends with the view, so no later connection reaches a detached fragment.
+    connectionsClient.stopAdvertising()
+    super.onDestroyView()
+  }
+
   private fun startFileShare() {
     if (ActivityCompat.checkSelfPermission(
         requireActivity(),
