@@ -14,6 +14,8 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
+import retrofit2.HttpException
+
 /**
  * Repository responsible for handling study enrollments. It aggregates user data, course data,
  * and manages the process of enrolling a user in a study.
@@ -27,14 +29,16 @@ class EnrollmentRepository @Inject constructor(
 ) : BaseEnrollmentRepository(courseIDsManager, userCache, coursesCache), IEnrollmentRepository {
 
     /**
-     * Both a missing study and any request failure become an empty string, so callers cannot tell
-     * them apart.
+     * A missing study, which the server answers with a 400 ("User Hasn't Enrolled"), becomes an
+     * empty string. Any other failure reaches the subscriber.
      */
     override fun fetchCurrentUserStudyId(userId: String): Observable<String> {
         return apiService.fetchUserStudyData(userId).map {
             (it.data?._id ?: "")
         }
-        .onErrorReturn { "" }
+        .onErrorResumeNext { e: Throwable ->
+            if (e is HttpException && e.code() == 400) Observable.just("") else Observable.error(e)
+        }
     }
 
     /**
