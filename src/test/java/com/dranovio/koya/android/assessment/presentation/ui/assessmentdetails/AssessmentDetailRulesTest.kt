@@ -11,6 +11,15 @@ import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
 import com.dranovio.koya.android.assessment.R
+import com.dranovio.koya.android.assessment.domain.models.StartAssessmentModel
+import com.dranovio.koya.android.assessment.domain.repository.AssessmentRepository
+import com.dranovio.koya.android.assessment.domain.usecases.GetAssessmentByID
+import com.dranovio.koya.android.assessment.domain.usecases.StartAssessmentUseCase
+import com.dranovio.koya.android.assessment.presentation.mappers.AssessmentMapper
+import com.dranovio.koya.android.assessment.presentation.mappers.FileMapper
+import com.dranovio.koya.android.assessment.presentation.mappers.OptionMapper
+import com.dranovio.koya.android.assessment.presentation.mappers.QuestionMapper
+import com.dranovio.koya.android.assessment.presentation.mappers.StartAssessmentMapper
 import com.dranovio.koya.android.assessment.presentation.ui.activities.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.Observable
 
 /** Which way the detail screen's button leads, and the detail screen's errors. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +66,20 @@ class AssessmentDetailRulesTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         activity.findViewById<View>(R.id.btn_begin_assessments).performClick()
         assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A start that fails with a throwable carrying no message (a bare NullPointerException) still ends in an error. */
+    @Test
+    fun aStartFailingWithoutAMessageStillEndsInAnError() {
+        val component = signIn(app).component
+        val failing = object : AssessmentRepository by component.assessmentRepository() {
+            override fun startAssessments(assessmentID: String) = Observable.error<StartAssessmentModel>(NullPointerException())
+        }
+        val mapper = AssessmentMapper(QuestionMapper(OptionMapper(FileMapper()), FileMapper()))
+        val vm = AssessmentDetailViewModel(GetAssessmentByID(failing, component.schedulers()), mapper,
+            StartAssessmentUseCase(failing, component.schedulers()), StartAssessmentMapper(mapper))
+        vm.startAssessment(id("q1"))
+        waitUntil({ vm.startViewState.value }) { vm.startViewState.value is StartAssessmentViewState.Error }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dranovio.koya.android.assessment.presentation.ui.takeassessment
 
 import android.app.AlertDialog
 import android.app.Application
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dranovio.koya.android.assessment.AssessmentTestEnv
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.assessment
@@ -10,7 +11,9 @@ import com.dranovio.koya.android.assessment.AssessmentTestEnv.question
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.signIn
 import com.dranovio.koya.android.assessment.AssessmentTestEnv.waitUntil
 import com.dranovio.koya.android.assessment.R
+import com.dranovio.koya.android.assessment.domain.repository.AssessmentRepository
 import com.dranovio.koya.android.assessment.domain.usecases.SubmitAssessmentUseCase
+import com.dranovio.koya.android.assessment.presentation.ui.dialogs.ConfirmSubmissionBottomSheetDialog
 import com.dranovio.koya.android.assessment.presentation.models.StartAssessment
 import com.dranovio.koya.android.assessment.presentation.ui.adapter.AnswerAdapter
 import com.dranovio.koya.android.assessment.presentation.ui.adapter.AnswersChoiceAdapter
@@ -33,6 +36,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import io.reactivex.Observable
+import java.util.HashMap
 
 /** The question types, the answer body, the word limit and the count-down the take screen rests on. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +71,20 @@ class TakeAssessmentRulesTest {
             ),
             body["answers"]
         )
+    }
+
+    /** A submission that fails with a throwable carrying no message (a bare NullPointerException) still ends in an error. */
+    @Test
+    fun aSubmissionFailingWithoutAMessageStillEndsInAnError() {
+        val component = signIn(app).component
+        val failing = object : AssessmentRepository by component.assessmentRepository() {
+            override fun submitAssessment(answers: HashMap<String, Any>) = Observable.error<Boolean>(NullPointerException())
+        }
+        val vm = TakeAssessmentViewModel(SubmitAssessmentUseCase(component.schedulers(), failing), component.analyticsHandler(), component.assessmentTaskScheduler())
+        val questions = listOf(question("q1", true, selected = "A"))
+        vm.setQuestions(questions)
+        vm.submitAssessment(60, assessment("a1", questions), "MTH201")
+        waitUntil({ vm.submitAssessmentViewState.value }) { vm.submitAssessmentViewState.value is SubmitAssessmentViewState.Error }
     }
 
     @Test
@@ -142,5 +161,27 @@ class TakeAssessmentRulesTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.isFinishing)
+    }
+
+    /** A confirmation sheet rebuilt after the screen is recreated still submits when confirmed. */
+    @Test
+    fun aConfirmationSheetRebuiltAfterARecreationStillSubmits() {
+        signIn(app)
+        val questions = listOf(question(CourseTestEnv.id("q1a"), true, listOf(option("A", "10"), option("B", "11"))))
+        // An assessment the server does not know: the submission is answered with an error, which the screen shows.
+        val args = TakeAssessmentFragmentArgs(StartAssessment("attempt", "now", assessment("missing", questions)), "MTH201", "Mathematics")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val host = controller.setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TakeAssessmentFragment().apply { arguments = args.toBundle() }).commitNow()
+        host.findViewById<View>(R.id.submit_assessments).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<ConfirmSubmissionBottomSheetDialog>().single()
+        sheet.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.no_internet_feedback), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 }

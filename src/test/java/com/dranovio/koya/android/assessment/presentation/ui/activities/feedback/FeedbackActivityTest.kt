@@ -2,6 +2,8 @@ package com.dranovio.koya.android.assessment.presentation.ui.activities.feedback
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +16,12 @@ import com.dranovio.koya.android.assessment.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +49,31 @@ class FeedbackActivityTest {
         waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().any { it.view != null } }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
         assertEquals("Excellent work.", sheet.requireView().findViewById<TextView>(R.id.tv_feedback).text.toString())
+    }
+
+    /** Both feedback sheets, open when the screen is recreated, are rebuilt with their own text. */
+    @Test
+    fun openFeedbackSheetsKeepTheirTextAcrossARecreation() {
+        val app = RuntimeEnvironment.getApplication()
+        // Once Ada has submitted Quiz 1, its third question's feedback and an overall comment are revealed.
+        signIn(app).component.assessmentRepository()
+            .submitAssessment(hashMapOf("id" to id("q1"), "answers" to emptyList<Any>(), "timeTaken" to 60L))
+            .subscribeOn(Schedulers.io()).blockingFirst()
+        val intent = Intent(app, FeedbackActivity::class.java)
+            .putExtra(FeedbackActivity.ASSESSMENT_ID, id("q1"))
+            .putExtra(FeedbackActivity.IS_SUBMITTED, true)
+        val controller = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup()
+        val questions = controller.get().findViewById<RecyclerView>(R.id.rv_questions)
+        waitUntil({ texts(questions) }) { questions.childCount == 3 }
+        (0 until 3).map { questions.getChildAt(it).findViewById<View>(R.id.btn_feedback) }.single { it.isShown }.performClick()
+        controller.get().findViewById<View>(R.id.btn_overall_feedback).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        val sheets = { controller.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+        waitUntil({ sheets() }) { sheets().size == 2 && sheets().all { it.view != null } }
+        fun text(sheet: Class<*>) = sheets().single { sheet.isInstance(it) }.requireView().findViewById<TextView>(R.id.tv_feedback).text.toString()
+        assertEquals("The cross product.", text(AssessmentFeedbackBottomSheetDialog::class.java))
+        assertEquals("Scored 0 of 20.", text(AssessmentOverAllFeedbackBottomSheetDialog::class.java))
     }
 }
