@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.dranovio.koya.android.R
+import com.dranovio.koya.android.data.constants.DownloadStatus
 import com.dranovio.koya.android.di.BaseInjectorHelper
 import com.dranovio.koya.android.assessment.presentation.ui.assessmentdetails.AssessmentDetailActivity
 import com.dranovio.koya.android.ui.auth.AuthActivity
@@ -95,6 +96,30 @@ class MainShellJobsTest {
         waitUntil("continue card") { forYou.viewModel.continueLesson.value != null }
         val item = forYou.viewModel.continueLesson.value!!
         assertEquals("Vectors Slides", item.name)
+        forYou.openFile(item)
+        ShellTestKit.runQueuedDownloads()
+        waitUntil("the PDF open", 30_000) { activity.current() is ViewPDFResourceFragment }
+    }
+
+    /** A continue download that fails while the server is down does not block the card: once the server is back, the next tap downloads and opens the lesson. */
+    @Test
+    fun aFailedContinueDownloadLetsTheNextTapTryAgain() {
+        val active = { seed: String -> seed.replace("\"subscriptionActive\": false", "\"subscriptionActive\": true") }
+        val activity = enterMainApp(edit = active)
+        val forYou = activity.forYou()
+        waitUntil("continue card") { forYou.viewModel.continueLesson.value != null }
+        val item = forYou.viewModel.continueLesson.value!!
+        val port = server!!.port()
+        server!!.stop()
+        forYou.openFile(item)
+        ShellTestKit.runQueuedDownloads()
+        val downloads = BaseInjectorHelper.provideBaseComponent(activity.application).downloadsRepository()
+        waitUntil("the failed download recorded") {
+            downloads.fetchAllDownloadsWithIDs(listOf(item.id)).blockingFirst().singleOrNull()?.downloadStatus == DownloadStatus.FAILED.value
+        }
+        ShellTestKit.pump(500)
+        server = startBackend(active, port)
+        signIn()
         forYou.openFile(item)
         ShellTestKit.runQueuedDownloads()
         waitUntil("the PDF open", 30_000) { activity.current() is ViewPDFResourceFragment }

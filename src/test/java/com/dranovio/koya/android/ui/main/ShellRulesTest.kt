@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.dranovio.koya.android.ui.main.enrollment.EnrollmentFragment
 import com.dranovio.koya.android.ui.auth.AuthActivity
+import java.lang.reflect.Proxy
 
 /** The rules the shell's jobs rest on: version check, Discover flag, subscription states, unread badge, session expiry, enrolment selection. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +151,38 @@ class ShellRulesTest {
         assertTrue(current() is EnrollmentFragment)
         enrol.selectAllClicked()
         assertEquals(emptyList<String>(), codes())
+    }
+
+    /** From now on the backend answers [route] (e.g. "GET user/study/user") with a server error (500) carrying [message]. */
+    private fun failRoute(route: String, message: String) {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val routes = server!!.field("routes").get(server) as List<*>
+        val hit = routes.single { r -> "${r!!.field("method").get(r)} ${(r.field("parts").get(r) as Array<*>).joinToString("/")}" == route }!!
+        val handler = Class.forName("backend.BackendServer\$Handler")
+        val error = Class.forName("backend.BackendServer\$Err").getDeclaredConstructor(Int::class.java, String::class.java).apply { isAccessible = true }
+        hit.field("h").set(hit, Proxy.newProxyInstance(handler.classLoader, arrayOf(handler)) { _, _, _ -> throw error.newInstance(500, message) as Throwable })
+    }
+
+    /** The study records the backend holds (no route lists them all). */
+    private fun studiesOnTheServer(): String {
+        val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
+        return db.javaClass.getDeclaredMethod("all", String::class.java).apply { isAccessible = true }.invoke(db, "studies").toString()
+    }
+
+    /** A server error on the study request is not "no study yet": enrolling shows the error, creates no study and leaves Ada's study as it was. */
+    @Test
+    fun enrollingWhileTheStudyRequestFailsCreatesNoStudy() {
+        val activity = enter(subscription(true, "@+30d"))
+        activity.forYou().goToCourseEnrollment()
+        val current = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
+        waitUntil("enrolment screen") { current() is EnrollmentFragment && current()!!.view != null }
+        val enrol = current() as EnrollmentFragment
+        waitUntil("my courses selected") { enrol.viewModel.selectedCourses.value?.size == 2 }
+        enrol.selectCourse(enrol.viewModel.recommendedCourses.value!!.first { it.resourceCode == "PHY201" })
+        val studies = studiesOnTheServer()
+        failRoute("GET user/study/user", "Study records are unavailable")
+        enrol.requireView().findViewById<View>(R.id.done_btn).performClick()
+        waitUntil("error toast") { ShadowToast.getTextOfLatestToast() == "Study records are unavailable" }
+        assertEquals(studies, studiesOnTheServer())
     }
 }
