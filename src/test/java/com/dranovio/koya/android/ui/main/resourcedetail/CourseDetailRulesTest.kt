@@ -1,11 +1,16 @@
 package com.dranovio.koya.android.ui.main.resourcedetail
 
+import android.Manifest
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.dranovio.koya.android.R
 import com.dranovio.koya.android.model.Action
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.app
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.courseFragment
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.findText
+import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.hostedFragment
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.id
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.idle
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.openCourse
@@ -15,6 +20,11 @@ import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.showTab
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.signIn
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.texts
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.waitUntil
+import com.google.android.gms.nearby.Nearby
+import com.google.android.gms.nearby.connection.DiscoveredEndpointInfo
+import com.google.android.gms.nearby.connection.DiscoveryOptions
+import com.google.android.gms.nearby.connection.EndpointDiscoveryCallback
+import com.google.android.gms.nearby.connection.Strategy
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +33,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -84,6 +96,51 @@ class CourseDetailRulesTest {
         idle()
         assertEquals(7, activity.findViewById<ViewPager>(R.id.tab_viewpager).currentItem)
     }
+
+    /** The screen already up for one course is handed another course, as a second tap from the list does: it shows that one. */
+    @Test
+    fun newIntentForAnotherCourse_showsThatCourse() {
+        val controller = Robolectric.buildActivity(CourseDetailActivity::class.java, courseIntent("CSC201")).setup()
+        val activity = controller.get()
+        waitUntil({ texts(activity) }) { activity.findViewById<TextView>(R.id.course_code).text.toString() == "CSC201" }
+        controller.newIntent(courseIntent("MTH201"))
+        idle()
+        val detail = hostedFragment(activity).requireView()
+        waitUntil({ texts(detail) }) { detail.findViewById<TextView>(R.id.resource_name).text.isNotEmpty() }
+        assertEquals("Linear Algebra", detail.findViewById<TextView>(R.id.resource_name).text.toString())
+        assertEquals("MTH201", detail.findViewById<TextView>(R.id.course_code).text.toString())
+    }
+
+    /** File drop makes her findable by classmates nearby; once she leaves the course screen, no one finds her there. */
+    @Test
+    fun leavingTheScreen_endsFileDropAdvertising() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        // a classmate's phone looks for senders of the app the whole time
+        val found = mutableSetOf<String>()
+        val classmate = Nearby.getConnectionsClient(app)
+        classmate.startDiscovery(app.packageName, object : EndpointDiscoveryCallback() {
+            override fun onEndpointFound(endpointId: String, info: DiscoveredEndpointInfo) { found += endpointId }
+            override fun onEndpointLost(endpointId: String) { found -= endpointId }
+        }, DiscoveryOptions.Builder().setStrategy(Strategy.P2P_POINT_TO_POINT).build())
+        try {
+            idle()
+            val before = found.toSet()
+            val controller = Robolectric.buildActivity(CourseDetailActivity::class.java, courseIntent("MTH201")).setup()
+            idle()
+            courseFragment(controller.get()).requireView().findViewById<View>(R.id.fab_filedrop).performClick()
+            idle()
+            val her = found - before
+            assertEquals(1, her.size)
+            controller.pause().stop().destroy()
+            idle()
+            assertEquals(emptySet<String>(), found.intersect(her))
+        } finally {
+            classmate.stopDiscovery()
+        }
+    }
+
+    private fun courseIntent(code: String) = Intent(app, CourseDetailActivity::class.java)
+        .putExtras(CourseDetailActivityArgs.Builder(CourseTestEnv.course(code), null).build().toBundle())
 
     companion object {
         @BeforeClass @JvmStatic
