@@ -7,6 +7,8 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.dranovio.koya.android.R
+import com.dranovio.koya.android.domain.usecases.assignments.SubmitAssignmentsUseCase
+import com.dranovio.koya.android.domain.usecases.assignments.UploadFilesForAssignmentsUseCase
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.app
 import com.dranovio.koya.android.ui.main.resourcedetail.CourseTestEnv.findText
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import retrofit2.HttpException
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -82,6 +85,20 @@ class AssignmentsRulesTest {
         submit.performClick()
         waitUntil({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.shownToastCount() > 1 && ShadowToast.getTextOfLatestToast() != "This file type is not supported." }
         assertEquals(app.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * A submission with no files still goes to the server, which answers for itself (it wants at least one file),
+     * instead of waiting for an upload result that never comes.
+     */
+    @Test
+    fun submittingNoFiles_stillReachesTheServer() {
+        val c = CourseTestEnv.component
+        val submit = SubmitAssignmentsUseCase(c.schedulers(), UploadFilesForAssignmentsUseCase(c.schedulers(), c.assignmentsRepository()),
+            c.userIDManager(), c.assignmentsRepository())
+        val result = submit.execute(SubmitAssignmentsUseCase.Params.make(emptyList(), id("as3"))).test()
+        waitUntil({ result.events }) { result.isTerminated }
+        result.assertError { it is HttpException && it.code() == 400 && it.response()!!.errorBody()!!.string().contains("Attach at least one file") }
     }
 
     @Test
