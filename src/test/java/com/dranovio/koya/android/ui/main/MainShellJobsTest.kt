@@ -117,12 +117,13 @@ class MainShellJobsTest {
         waitUntil("the failed download recorded") {
             downloads.fetchAllDownloadsWithIDs(listOf(item.id)).blockingFirst().singleOrNull()?.downloadStatus == DownloadStatus.FAILED.value
         }
-        ShellTestKit.pump(500)
         server = startBackend(active, port)
         signIn()
-        forYou.openFile(item)
-        ShellTestKit.runQueuedDownloads()
-        waitUntil("the PDF open", 30_000) { activity.current() is ViewPDFResourceFragment }
+        // Taps again until one downloads: the failure reaches the screen some time after it is recorded.
+        waitUntil("the PDF open", 30_000) {
+            if (activity.current() !is ViewPDFResourceFragment) { forYou.openFile(item); ShellTestKit.runQueuedDownloads() }
+            activity.current() is ViewPDFResourceFragment
+        }
     }
 
     @Test
