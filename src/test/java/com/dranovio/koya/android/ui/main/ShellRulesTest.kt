@@ -132,14 +132,21 @@ class ShellRulesTest {
         assertFalse(activity.isFinishing)
     }
 
-    @Test
-    fun selectAllTogglesAndEnrollingWithoutNetworkSaysSo() {
+    /** Ada, with an active subscription, on the enrolment screen with her two courses selected. */
+    private fun openEnrolment(): Pair<MainActivity, EnrollmentFragment> {
         val activity = enter(subscription(true, "@+30d"))
         activity.forYou().goToCourseEnrollment()
         val current = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
         waitUntil("enrolment screen") { current() is EnrollmentFragment && current()!!.view != null }
         val enrol = current() as EnrollmentFragment
         waitUntil("my courses selected") { enrol.viewModel.selectedCourses.value?.size == 2 }
+        return activity to enrol
+    }
+
+    @Test
+    fun selectAllTogglesAndEnrollingWithoutNetworkSaysSo() {
+        val (activity, enrol) = openEnrolment()
+        val current = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
         val codes = { enrol.viewModel.selectedCourses.value!!.map { it.resourceCode }.sorted() }
         // select all adds every recommended course (user/courses?id= of the stored stage id) to my two
         val all = (codes() + enrol.viewModel.recommendedCourses.value!!.map { it.resourceCode }).distinct().sorted()
@@ -172,12 +179,7 @@ class ShellRulesTest {
     /** A server error on the study request is not "no study yet": enrolling shows the error, creates no study and leaves Ada's study as it was. */
     @Test
     fun enrollingWhileTheStudyRequestFailsCreatesNoStudy() {
-        val activity = enter(subscription(true, "@+30d"))
-        activity.forYou().goToCourseEnrollment()
-        val current = { activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment }
-        waitUntil("enrolment screen") { current() is EnrollmentFragment && current()!!.view != null }
-        val enrol = current() as EnrollmentFragment
-        waitUntil("my courses selected") { enrol.viewModel.selectedCourses.value?.size == 2 }
+        val (_, enrol) = openEnrolment()
         enrol.selectCourse(enrol.viewModel.recommendedCourses.value!!.first { it.resourceCode == "PHY201" })
         val studies = studiesOnTheServer()
         failRoute("GET user/study/user", "Study records are unavailable")
